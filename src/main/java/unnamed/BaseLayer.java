@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; it only adds a subtype of LayerRoot.
+ */
+public abstract class BaseLayer extends LayerRoot {
+}

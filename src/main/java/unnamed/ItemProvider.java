@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseItemProvider.
+ */
+public interface ItemProvider extends BaseItemProvider {
+}

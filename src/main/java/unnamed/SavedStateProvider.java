@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface SavedStateProvider {
+    Bundle getSavedState();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Subclasses decide applicability and build the tiles for a context.
+ */
+public abstract class TileProvider {
+
+    public abstract boolean isApplicable(TileContext commandContext);
+
+    public abstract Continuation[] createTiles(TileContext commandContext);
+
+}
