@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for an animation vector.
+public abstract class AnimationVectorBase extends VectorValue {
+}

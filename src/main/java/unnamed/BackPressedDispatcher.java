@@ -1,0 +1,5 @@
+package unnamed;
+
+// Dispatches back presses.
+public final class BackPressedDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Gives the items of a list.
+public interface BaseItemProvider {
+}

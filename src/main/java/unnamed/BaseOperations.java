@@ -1,0 +1,14 @@
+package unnamed;
+
+// The atomic operations on a future's state.
+public abstract class BaseOperations {
+    public abstract void putNext(WaiterNode node, WaiterNode next);
+
+    public abstract void setThread(WaiterNode node, Thread newThread);
+
+    public abstract boolean casListeners(FutureBase node, ListenerNode expected);
+
+    public abstract boolean casValue(FutureBase node, Object expected, Object updated);
+
+    public abstract boolean casWaiters(FutureBase node, WaiterNode expected, WaiterNode updated);
+}

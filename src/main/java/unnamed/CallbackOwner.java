@@ -1,0 +1,6 @@
+package unnamed;
+
+// Owns callbacks and can reset them.
+public interface CallbackOwner {
+    void reset();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for CoreUtils.
+public final class CommonHelpers extends CoreUtils {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handles the content of a node.
+public interface ContentHandler {
+}

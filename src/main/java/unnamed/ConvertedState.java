@@ -1,0 +1,5 @@
+package unnamed;
+
+// A state kept through a value converter.
+public interface ConvertedState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for Failures.
+public final class Errors extends Failures {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Failure helpers: each throws. The other helper names (Errors, Checks, ...) extend this one.
+public class Failures {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void unreachable() {
+        throw new IllegalStateException();
+    }
+}

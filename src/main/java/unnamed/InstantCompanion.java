@@ -1,0 +1,5 @@
+package unnamed;
+
+// The serializer of Instant.
+public final class InstantCompanion {
+}

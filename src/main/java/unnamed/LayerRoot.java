@@ -1,0 +1,5 @@
+package unnamed;
+
+// Root of the layer classes.
+public abstract class LayerRoot {
+}

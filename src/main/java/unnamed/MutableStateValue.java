@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a mutable state.
+public interface MutableStateValue extends MutableValueState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An event that an observer records.
+public final class ObservedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for a measured child.
+public class PlacedItem extends PlaceableItem {
+}

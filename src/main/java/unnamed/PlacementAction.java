@@ -1,0 +1,21 @@
+package unnamed;
+
+// Places one measured child where its resolver says.
+public final class PlacementAction implements Function1 {
+    public final PlaceableItem placeable;
+    public final int flags;
+    public final PlacementResolver resolver;
+
+    public PlacementAction(PlaceableItem placeable, int flags, PlacementResolver resolver) {
+        this.placeable = placeable;
+        this.flags = flags;
+        this.resolver = resolver;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        long position = resolver.resolve(placeable.width, placeable.height);
+        PlaceScope.placeAt((PlaceScope) scope, placeable, (int) (position >> 32), (int) position);
+        return UnitValue.INSTANCE;
+    }
+}

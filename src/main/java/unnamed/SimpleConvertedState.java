@@ -1,0 +1,5 @@
+package unnamed;
+
+// The plain converted state.
+public final class SimpleConvertedState implements ConvertedState {
+}

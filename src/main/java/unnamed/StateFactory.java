@@ -1,0 +1,6 @@
+package unnamed;
+
+// Makes the state for a converter.
+public interface StateFactory {
+    ConvertedState create(ValueConverter converter);
+}

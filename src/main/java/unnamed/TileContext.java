@@ -1,0 +1,5 @@
+package unnamed;
+
+// The context tiles are built for.
+public final class TileContext {
+}

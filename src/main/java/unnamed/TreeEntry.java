@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of a TreeNode.
+public final class TreeEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The workspace a Mapper converts in.
+public final class Workspace {
+}
