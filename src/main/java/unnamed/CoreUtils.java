@@ -21,4 +21,8 @@ public class CoreUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    public static boolean areEqual(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

@@ -52,4 +52,13 @@ public final class NodeUpdater extends BaseOperations {
         }
         return true;
     }
+
+    // Sets a property of the current node: always while inserting, else only when the value
+    // differs from the one this setter remembered.
+    public static void set(ComposeContextImpl composer, Function2 setter, Object value) {
+        if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), value)) {
+            composer.updateRemembered(value);
+            composer.apply(setter, value);
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
 // How a state tells an old value from a new one.
-public final class PolicyToken {
+public class PolicyToken {
     public static final PolicyToken structural = new PolicyToken();
 }

@@ -17,6 +17,8 @@ public class SnapshotValue implements ReadableValue, StateValue, ValueState, Mut
 
     @Override
     public void setValue(Object value) {
+        boolean changed = !CoreUtils.areEqual(this.value, value);
         this.value = value;
+        if (changed) ComposeContextImpl.stateChanged();
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for the composer that the composable functions receive.
+public interface ComposeContext extends UiComposer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for the composer's markers.
+public final class ComposerDefaults extends RememberMarkers {
+}

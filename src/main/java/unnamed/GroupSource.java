@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source of groups of a composition.
+public interface GroupSource {
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.LinearLayout;
+import java.util.Arrays;
+import java.util.List;
+
+// A bar: a row with the start slot, the title, the content and the end slot, on the container
+// colour, with the given elevation (dp) and shape.
+public final class StyledContent {
+    static final NodeFactory BAR = LinearLayout::new;
+    static final Function2 SET_MODIFIER = (view, modifier) -> {
+        ((ModifierChain) modifier).applyTo((View) view);
+        return CoroutineResult.INSTANCE;
+    };
+    static final Function2 SET_BACKGROUND = (view, look) -> {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor((Integer) ((List) look).get(0));
+        drawable.setCornerRadius((Float) ((List) look).get(1) * ((View) view).getResources().getDisplayMetrics().density);
+        ((View) view).setBackground(drawable);
+        return CoroutineResult.INSTANCE;
+    };
+    static final Function2 SET_ELEVATION = (view, dp) -> {
+        ((View) view).setElevation((Float) dp * ((View) view).getResources().getDisplayMetrics().density);
+        return CoroutineResult.INSTANCE;
+    };
+
+    // Bit i of defaults gives parameter i its default: no modifier, empty slots, no elevation, a
+    // rectangle. The bar draws its own background, so the background handler is not used.
+    public static void render(ModifierChain modifier, ComposableContent title, SlotContent start, SlotContent end, Function2 content, ContentHandler background, float elevation, ShapeSpec shape, ColorSpec colors, ComposeContext context, int changed, int defaults) {
+        ComposeContextImpl composer = (ComposeContextImpl) context;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if ((defaults & 1) != 0) modifier = UiModifierRoot.INSTANCE;
+        if ((defaults & 4) != 0) start = null;
+        if ((defaults & 8) != 0) end = null;
+        if ((defaults & 64) != 0) elevation = 0f;
+        if ((defaults & 128) != 0) shape = ShapeSpec.RECTANGLE;
+        composer.startNode();
+        if (composer.inserting) composer.createNode(BAR);
+        else composer.useNode();
+        NodeUpdater.set(composer, SET_MODIFIER, modifier);
+        NodeUpdater.set(composer, SET_BACKGROUND, Arrays.asList(colors.containerColor, shape.cornerRadius));
+        NodeUpdater.set(composer, SET_ELEVATION, elevation);
+        if (start != null) start.invoke(composer, 0);
+        title.invoke(composer, 0);
+        content.invoke(composer, 0);
+        if (end != null) end.invoke(composer, 0);
+        composer.endNode(true);
+    }
+}
