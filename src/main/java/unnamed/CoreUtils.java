@@ -21,4 +21,32 @@ public class CoreUtils {
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
     }
+
+    public static kotlin.Pair pairOf(Object first, Object second) {
+        return new kotlin.Pair(first, second);
+    }
+
+    public static java.util.List singletonList(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    // The event's position, packed as OffsetUtils packs it.
+    public static long positionOf(DragEvent event) {
+        return OffsetUtils.pack(event.x, event.y);
+    }
+
+    public static OwnerView requireOwner(DragTargetNode node) {
+        return java.util.Objects.requireNonNull(node.owner, "This node does not have an owner.");
+    }
+
+    // Whether the node's bounds in the root hold the position.
+    public static boolean containsPoint(DragTargetNode node, long position) {
+        long origin = node.coordinates.localToRoot(0L), size = node.coordinates.getSize();
+        float x = OffsetUtils.x(position) - OffsetUtils.x(origin), y = OffsetUtils.y(position) - OffsetUtils.y(origin);
+        return x >= 0 && y >= 0 && x <= (size >> 32) && y <= (int) size;
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a mutable state.
-public interface MutableValue extends MutableValueState {
+public interface MutableValue extends MutableValueState, ReadableValue {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A kind of window inset.
+public interface InsetType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.HashMap;
+
+// InsetsValues by inset type.
+public final class InsetsMap extends HashMap {
+}

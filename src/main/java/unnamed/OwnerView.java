@@ -1,0 +1,6 @@
+package unnamed;
+
+// The owner of a node tree: the host view.
+public interface OwnerView {
+    DragDropManager getDragAndDropManager();
+}

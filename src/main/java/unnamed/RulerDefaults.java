@@ -1,0 +1,5 @@
+package unnamed;
+
+// The defaults of the inset rulers.
+public final class RulerDefaults {
+}

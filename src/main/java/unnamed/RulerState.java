@@ -1,0 +1,10 @@
+package unnamed;
+
+// Whether a node's rulers must be read again.
+public final class RulerState {
+    public boolean invalid;
+
+    public void invalidate() {
+        invalid = true;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An item kept in an ItemSet.
+public final class TrackedItem {
+}

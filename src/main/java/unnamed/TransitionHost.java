@@ -1,0 +1,5 @@
+package unnamed;
+
+// What runs transitions between states.
+public final class TransitionHost {
+}

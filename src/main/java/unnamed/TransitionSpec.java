@@ -1,0 +1,5 @@
+package unnamed;
+
+// How a transition animates.
+public final class TransitionSpec {
+}
