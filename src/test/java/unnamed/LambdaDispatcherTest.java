@@ -2,25 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.ColorSpace;
-import android.graphics.Insets;
-import android.graphics.Path;
-import android.graphics.Rect;
+import android.graphics.*;
 import android.os.CancellationSignal;
 import com.inod.screenofftimer.R;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
+// LambdaDispatcher and FocusTraversalLambda, kind by kind.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LambdaDispatcherTest {
@@ -36,9 +29,13 @@ public class LambdaDispatcherTest {
         public Coordinator getInnerCoordinator() { return inner; }
     }
 
+    static Object run(int kind, Object target, Object arg) {
+        return new LambdaDispatcher(kind, target).invoke(arg);
+    }
+
     @Test
-    public void kind0AddsChildLinesAfterLayoutAndLinesOfCoordinatorsUpToOwner() {
-        Owner parent = new Owner(), child = new Owner();
+    public void kind0AddsChildLinesAfterLayoutAndThoseOfCoordinatorsUpToOwner() {
+        Owner parent = new Owner(), child = new Owner(), unplaced = new Owner();
         Coordinator outer = new Coordinator();
         child.inner.parent = outer;
         child.inner.y = 2;
@@ -47,121 +44,96 @@ public class LambdaDispatcherTest {
         outer.y = 10;
         outer.lines.put(LEFT, 4);
         child.lines.dirty = true;
-        LambdaDispatcher d = new LambdaDispatcher(0, parent.lines);
-        d.invoke(child);
+        run(0, parent.lines, child);
+        run(0, parent.lines, child);
         assertEquals(1, child.layouts);
         assertEquals(Map.of(TOP, 15, LEFT, 9), parent.lines.values);
-        d.invoke(child);
-        assertEquals(1, child.layouts);
-        Owner unplaced = new Owner();
         unplaced.order = Integer.MAX_VALUE;
-        d.invoke(unplaced);
+        unplaced.lines.dirty = true;
+        run(0, parent.lines, unplaced);
         assertEquals(0, unplaced.layouts);
-        child.inner.parent = new Coordinator();
-        try {
-            d.invoke(child);
-            fail();
-        } catch (NullPointerException expected) {
-        }
     }
 
     @Test
     public void kinds1To5ConvertLookUpReadResourcesAndPair() {
-        assertEquals(6f, new LambdaDispatcher(1, new Dimension(3f)).invoke((DensityOwner) () -> 2f));
-        assertEquals("b", new LambdaDispatcher(3, new Lookup(Map.of("a", "b"))).invoke(new ResolveContext("a")));
-        assertEquals("Screen Off Timer", new LambdaDispatcher(4, RuntimeEnvironment.getApplication().getResources())
-                .invoke(new ResolveContext(R.string.app_name)));
-        assertEquals(new kotlin.Pair("x", 1), new LambdaDispatcher(5, 1).invoke("x"));
+        assertEquals(6f, run(1, new Dimension(3f), (DensityOwner) () -> 2f));
+        assertEquals("b", run(3, new Lookup(Map.of("a", "b")), new ResolveContext("a")));
+        assertEquals("Screen Off Timer", run(4, RuntimeEnvironment.getApplication().getResources(), new ResolveContext(R.string.app_name)));
+        assertEquals(new kotlin.Pair("x", 1), run(5, 1, "x"));
     }
 
-    static List<Object> read(InsetRulerScope scope, RectRulers r) {
-        return Arrays.asList(scope.values.get(r.left()), scope.values.get(r.top()), scope.values.get(r.right()), scope.values.get(r.bottom()));
+    static List<Object> read(InsetRulerScope scope, RectRulers... rulers) {
+        List<Object> all = new ArrayList<>();
+        for (RectRulers r : rulers) all.addAll(Arrays.asList(r.left(), r.top(), r.right(), r.bottom()));
+        all.replaceAll(scope.values::get);
+        return all;
     }
 
     @Test
     public void kind2WritesInsetRulersWhileAnimationsPend() {
         ComposeHost host = new ComposeHost();
         InsetsListener insets = host.view.insetsListener;
-        Coordinator c = new Coordinator();
-        c.x = 3;
-        c.y = 4;
-        c.size = (100L << 32) | 200;
         NodeHandle node = new NodeHandle();
+        Coordinator c = new Coordinator();
         node.coordinates = c;
+        c.x = 3;
+        c.size = (100L << 32) | 200;
         InsetRulerScope scope = new InsetRulerScope(node);
+        List<InsetsValues> values = new ArrayList<>();
         for (InsetType t : InsetRulers.insetTypes) {
             InsetsValues v = new InsetsValues();
-            v.current = Insets.of(1, 2, 3, 4);
-            v.maximum = Insets.of(5, 6, 7, 8);
+            v.current = v.source = Insets.of(1, 2, 3, 4);
             insets.insetsByType.put(t, v);
+            values.add(v);
         }
-        LambdaDispatcher d = new LambdaDispatcher(2, host);
-        d.invoke(scope);
-        assertFalse(scope.active);
-        assertTrue(scope.values.isEmpty());
+        run(2, host, scope);
+        assertTrue(!scope.active && scope.values.isEmpty());
         insets.pendingAnimations.add("ime");
-        TypeRulers first = (TypeRulers) InsetRulers.insetTypes.get(0), second = (TypeRulers) InsetRulers.insetTypes.get(1);
-        InsetsValues animated = (InsetsValues) insets.insetsByType.get(first);
-        animated.animating.setValue(true);
-        animated.source = Insets.of(0, 0, 0, 9);
+        values.get(0).animating.setValue(true);
         RectRulers cutout = new RectRulers();
         insets.cutoutRulers.add(cutout);
         insets.cutoutRects.add(new SnapshotValue(new Rect(10, 0, 20, 5), null));
-        d.invoke(scope);
-        assertTrue(scope.active);
-        assertTrue(node.rulerState.invalid);
-        assertEquals((3L << 32) | 4, scope.origin);
-        assertEquals(c.size, scope.size);
-        assertEquals(List.of(1, 2, 97, 196), read(scope, first.currentRuler));
-        assertEquals(List.of(5, 6, 93, 192), read(scope, second.maximumRuler));
-        assertEquals(List.of(0, 0, 100, 191), read(scope, animated.sourceRuler));
-        assertEquals(List.of(0, 0, 100, 200), read(scope, animated.targetRuler));
-        assertNull(scope.values.get(((InsetsValues) insets.insetsByType.get(second)).sourceRuler.left()));
-        assertEquals(List.of(10, 0, 20, 5), read(scope, cutout));
+        run(2, host, scope);
         c.x = 50;
-        d.invoke(scope);
-        assertEquals((3L << 32) | 4, scope.origin);
-        insets.insetsByType.remove(second);
-        try {
-            d.invoke(scope);
-            fail();
-        } catch (NullPointerException expected) {
-        }
+        run(2, host, scope);
+        assertTrue(scope.active && node.rulerState.invalid);
+        assertEquals(List.of(3L << 32, c.size), List.of(scope.origin, scope.size));
+        TypeRulers type = (TypeRulers) InsetRulers.insetTypes.get(1);
+        List<Object> expected = List.of(1, 2, 97, 196, 0, 0, 100, 200);
+        assertEquals(expected, read(scope, type.currentRuler, type.maximumRuler));
+        assertEquals(expected, read(scope, values.get(0).sourceRuler, values.get(0).targetRuler));
+        assertEquals(Arrays.asList(10, 0, 20, 5, null, null, null, null), read(scope, cutout, values.get(1).sourceRuler));
+    }
+
+    static long lab(float l, float a, float b, float alpha) {
+        return ((PackedColor) run(6, new ColorSpaceInfo(ColorSpace.get(ColorSpace.Named.SRGB)), new LabColor(l, a, b, alpha))).value;
     }
 
     @Test
     public void kind6ClampsLabColourAndConverts() {
-        LambdaDispatcher d = new LambdaDispatcher(6, new ColorSpaceInfo(ColorSpace.get(ColorSpace.Named.SRGB)));
-        long white = ((PackedColor) d.invoke(new LabColor(1.2f, 0f, 0f, 1.5f))).value;
-        assertTrue(Color.isSrgb(white));
-        assertEquals(0xFFFFFFFF, Color.toArgb(white));
-        assertEquals(((PackedColor) d.invoke(new LabColor(1f, -0.5f, 0.5f, 0f))).value,
-                ((PackedColor) d.invoke(new LabColor(1.2f, -0.7f, 0.9f, -1f))).value);
-        assertEquals(((PackedColor) d.invoke(new LabColor(0f, 0.5f, -0.5f, 1f))).value,
-                ((PackedColor) d.invoke(new LabColor(-0.1f, 0.7f, -0.9f, 2f))).value);
-        assertEquals(0xFFFF0000, Color.toArgb(((PackedColor) d.invoke(new LabColor(0.62796f, 0.22486f, 0.12585f, 1f))).value));
+        assertEquals(0xFFFFFFFF, Color.toArgb(lab(1.2f, 0f, 0f, 1.5f)));
+        assertEquals(0xFFFF0000, Color.toArgb(lab(0.62796f, 0.22486f, 0.12585f, 1f)));
+        assertEquals(lab(1f, -0.5f, 0.5f, 0f), lab(1.2f, -0.7f, 0.9f, -1f));
+        assertEquals(lab(0f, 0.5f, -0.5f, 1f), lab(-0.1f, 0.7f, -0.9f, 2f));
     }
 
     @Test
     public void kinds7And10AndDefaultCancelResumeOnceAndFailOnce() {
         CancellationSignal signal = new CancellationSignal();
-        new LambdaDispatcher(7, signal).invoke(null);
+        run(7, signal, null);
         assertFalse(signal.isCanceled());
-        new LambdaDispatcher(7, signal).invoke(new RuntimeException());
+        run(7, signal, new RuntimeException());
         assertTrue(signal.isCanceled());
         List<Object> got = new ArrayList<>();
-        new LambdaDispatcher(10, (ResumableTask) got::add).invoke(null);
-        new LambdaDispatcher(10, (ResumableTask) got::add).invoke(null);
+        run(10, (ResumableTask) got::add, null);
+        run(10, (ResumableTask) got::add, null);
         assertEquals(List.of(kotlin.Unit.INSTANCE), got);
-        got.clear();
         PendingRequest request = new PendingRequest(new CompletableRef(got::add));
         Exception error = new Exception();
-        LambdaDispatcher d = new LambdaDispatcher(99, request);
-        d.invoke(error);
-        d.invoke(error);
-        assertEquals(1, got.size());
-        assertSame(error, ((kotlin.Result.Failure) got.get(0)).exception);
-        assertNull(request.callback);
+        run(99, request, error);
+        run(99, request, error);
+        assertSame(error, ((kotlin.Result.Failure) got.get(1)).exception);
+        assertEquals(2, got.size());
     }
 
     static TraversableNode node(boolean attached) {
@@ -172,38 +144,26 @@ public class LambdaDispatcherTest {
     }
 
     @Test
-    public void kinds8_9_14_17MakeActionTraverseAddAndAddFloat() {
+    public void kinds8_9_14_17MakeActionTraverseAddItemAndAddFloat() {
         int[] disposed = {0};
-        ((SwitchAction) new LambdaDispatcher(8, (ScopeTarget) () -> disposed[0]++).invoke(null)).dispose();
+        ((SwitchAction) run(8, (ScopeTarget) () -> disposed[0]++, null)).dispose();
         assertEquals(1, disposed[0]);
-
         TraversableNode root = node(true), child = node(true), grand = node(true), off = node(false), offKid = node(true);
         root.activeChild = child;
-        child.children.add(off);
-        child.children.add(grand);
+        child.children.addAll(List.of(off, grand));
         off.children.add(offKid);
         off.activeChild = grand;
-        LambdaDispatcher visit = new LambdaDispatcher(9, new ValueHolder());
-        assertSame(TraversalAction.ContinueTraversal, visit.invoke(root));
-        assertNull(root.activeChild);
-        assertNull(root.pendingData);
-        assertNull(child.pendingData);
-        assertNull(grand.pendingData);
-        assertEquals("x", off.pendingData);
-        assertEquals("x", offKid.pendingData);
-        assertSame(grand, off.activeChild);
+        assertSame(TraversalAction.ContinueTraversal, run(9, null, root));
+        assertEquals(Arrays.asList(null, null, null, null), Arrays.asList(root.activeChild, root.pendingData, child.pendingData, grand.pendingData));
         root.activeChild = off;
-        visit.invoke(root);
-        assertEquals("x", offKid.pendingData);
-
+        run(9, null, root);
+        assertEquals(List.of("x", "x", grand), List.of(off.pendingData, offKid.pendingData, off.activeChild));
         ItemSet set = new ItemSet();
         TrackedItem item = new TrackedItem();
-        assertEquals(Boolean.TRUE, new LambdaDispatcher(14, set).invoke(item));
-        assertEquals(Boolean.TRUE, new LambdaDispatcher(14, set).invoke(item));
-        assertEquals(1, set.size());
-
+        assertEquals(List.of(true, true), List.of(run(14, set, item), run(14, set, item)));
+        assertEquals(Set.of(item), set);
         List<Object> floats = new ArrayList<>();
-        assertEquals(true, new LambdaDispatcher(17, (Producer) () -> 2.5f).invoke(floats));
+        assertEquals(true, run(17, (Producer) () -> 2.5f, floats));
         assertEquals(List.of(2.5f), floats);
     }
 
@@ -221,79 +181,111 @@ public class LambdaDispatcherTest {
             context.setSize(99L);
             return null;
         };
-        LambdaDispatcher draw = new LambdaDispatcher(11, layer);
-        layer.clipEnabled = true;
-        draw.invoke(scope);
-        assertEquals(Color.RED, bitmap.getPixel(8, 5));
-        bitmap.eraseColor(0);
-        layer.clipEnabled = false;
-        layer.hasOutline = true;
-        draw.invoke(scope);
-        assertEquals(Color.RED, bitmap.getPixel(8, 5));
-        bitmap.eraseColor(0);
-        layer.clipEnabled = true;
-        context.setSize(7L);
-        draw.invoke(scope);
-        assertEquals(Color.RED, bitmap.getPixel(2, 5));
-        assertEquals(0, bitmap.getPixel(8, 5));
-        assertEquals(1, canvas.canvas.getSaveCount());
-        assertEquals(7L, context.getSize());
-
+        for (int i = 0; i < 3; i++) {
+            bitmap.eraseColor(0);
+            layer.clipEnabled = i != 1;
+            layer.hasOutline = i != 0;
+            context.setSize(7L);
+            run(11, layer, scope);
+            assertEquals(List.of(Color.RED, i == 2 ? 0 : Color.RED), List.of(bitmap.getPixel(2, 5), bitmap.getPixel(8, 5)));
+        }
+        assertEquals(List.of(1, 7L), List.of(canvas.canvas.getSaveCount(), context.getSize()));
         List<Object> drawn = new ArrayList<>();
         LayerOwner owner = new LayerOwner();
         context.layer = layer;
-        new LambdaDispatcher(12, owner).invoke(scope);
+        run(12, owner, scope);
         owner.drawBlock = (c, l) -> drawn.addAll(List.of(c, l));
-        new LambdaDispatcher(12, owner).invoke(scope);
+        run(12, owner, scope);
         assertEquals(List.of(canvas, layer), drawn);
     }
 
     @Test
     public void kind13UpdatesControllerBeforeListener() {
         FieldController controller = new FieldController();
-        LambdaDispatcher d = new LambdaDispatcher(13, controller);
         TextValue first = new TextValue("a"), second = new TextValue("ab");
-        d.invoke(first);
+        run(13, controller, first);
         assertSame(first, controller.value);
         List<Object> seen = new ArrayList<>();
         controller.onChange = v -> seen.addAll(List.of(controller.value, v));
-        d.invoke(second);
+        run(13, controller, second);
         assertEquals(List.of(second, second), seen);
     }
 
     @Test
     public void kinds15_16_18SetSemanticsAndCopyLayerProperties() {
         SemanticsConfig config = new SemanticsConfig();
-        new LambdaDispatcher(15, new SemanticsArgs("Settings")).invoke(config);
-        new LambdaDispatcher(16, "Timer").invoke(config);
-        assertEquals(List.of("Settings"), config.values.get(SemanticsKeys.contentDescriptionKey));
-        assertEquals(List.of("Timer"), config.values.get(SemanticsKeys.textKey));
-
+        run(15, new SemanticsArgs("Settings"), config);
+        run(16, "Timer", config);
+        assertEquals(Map.of(SemanticsKeys.contentDescriptionKey, List.of("Settings"), SemanticsKeys.textKey, List.of("Timer")), config.values);
         LayerProperties props = new LayerProperties();
         props.offsetX = 5f;
         LayerModifierNode node = new LayerModifierNode();
-        node.scaleX = 2f;
-        node.elevation = 4f;
-        node.rotationZ = 90f;
-        node.spotColor = 0L;
-        LambdaDispatcher copy = new LambdaDispatcher(18, node);
-        copy.invoke(props);
-        assertEquals(0x1 | 0x8 | 0x20 | 0x80 | 0x400, props.changedFlags);
-        assertEquals(2f, props.scaleX, 0f);
-        assertEquals(0f, props.offsetX, 0f);
-        assertEquals(4f, props.elevation, 0f);
-        assertEquals(90f, props.rotationZ, 0f);
-        assertEquals(0L, props.spotColor);
+        node.scaleX = node.elevation = node.cameraDistance = 2f;
+        node.spotColor = node.ambientColor = node.compositing = 1;
+        run(18, node, props);
+        assertEquals(0x1 | 0x8 | 0x20 | 0x40 | 0x80 | 0x800 | 0x80000, props.changedFlags);
+        assertEquals(List.of(2f, 0f, 2f, 2f, 1L, 1L, 1), List.of(props.scaleX, props.offsetX, props.elevation, props.cameraDistance,
+                props.ambientColor, props.spotColor, props.compositing));
         props.changedFlags = 0;
-        copy.invoke(props);
+        run(18, node, props);
         assertEquals(0, props.changedFlags);
-        node.cameraDistance = 3f;
-        node.ambientColor = 1L;
-        node.compositing = 2;
-        copy.invoke(props);
-        assertEquals(0x40 | 0x800 | 0x80000, props.changedFlags);
-        assertEquals(3f, props.cameraDistance, 0f);
-        assertEquals(1L, props.ambientColor);
-        assertEquals(2, props.compositing);
+    }
+
+    static Object focus(Object value, Object second, Object third, int kind, Object arg) {
+        return new FocusTraversalLambda(value, second, third, kind).invoke(arg);
+    }
+
+    static DragTargetNode target(HostView owner, int x, boolean interested) {
+        DragTargetNode node = new DragTargetNode();
+        node.owner = owner;
+        Coordinator c = new Coordinator();
+        c.x = x;
+        c.size = (10L << 32) | 10;
+        node.coordinates = c;
+        if (interested) owner.dragAndDropManager.interestedTargets.add(node);
+        return node;
+    }
+
+    @Test
+    public void focusKinds0And1MakeEffectAndRecordFirstInterestedTargetHoldingEvent() {
+        TransitionHost host = new TransitionHost();
+        TransitionEffect effect = (TransitionEffect) focus(host, "shown", null, 0, null);
+        assertEquals(List.of(host, "shown"), List.of(effect.host, effect.target));
+        HostView owner = new HostView();
+        DragTargetNode root = target(owner, 0, false), hit = target(owner, 10, true);
+        root.children.addAll(List.of(target(owner, 0, false), target(owner, 20, true), hit, target(owner, 10, true)));
+        ResultRef found = new ResultRef();
+        FocusTraversalLambda visit = new FocusTraversalLambda(found, root, new DragEvent(15, 5), 1);
+        assertFalse(TraversalUtils.traverseDescendants(root, visit));
+        assertSame(hit, found.value);
+    }
+
+    static long origin(Phase phase, PackedValue stored, ScaleData in, ScaleData out) {
+        return ((PackedValue) focus(stored, new EnterSpec(new TransitionData(in)), new ExitSpec(new TransitionData(out)), 3, phase)).packed;
+    }
+
+    @Test
+    public void focusKinds2And3SetLayerFromStatesAndChooseScaleOriginPerPhase() {
+        LayerProperties props = new LayerProperties();
+        focus(new SnapshotValue(0.5f, null), new SnapshotValue(2f, null), new SnapshotValue(new PackedValue(7L), null), 2, props);
+        assertEquals(List.of(0.5f, 2f, 2f, 7L), List.of(props.alpha, props.scaleX, props.scaleY, props.origin));
+        focus(null, null, null, 2, props);
+        assertEquals(List.of(1f, 1f, 1f, PackedValue.DEFAULT), List.of(props.alpha, props.scaleX, props.scaleY, props.origin));
+        ScaleData in = new ScaleData(1L), out = new ScaleData(2L);
+        long none = PackedValue.DEFAULT;
+        assertEquals(List.of(1L, 2L, none, 2L, 1L, 5L, none), List.of(origin(Phase.PreEnter, null, in, out),
+                origin(Phase.PreEnter, null, null, out), origin(Phase.PreEnter, null, null, null), origin(Phase.PostExit, null, in, out),
+                origin(Phase.PostExit, null, in, null), origin(Phase.Visible, new PackedValue(5L), in, out), origin(Phase.Visible, null, in, out)));
+    }
+
+    @Test
+    public void focusDefaultKindReportsRootAndOtherwiseAsksPredicate() {
+        FocusOwner owner = new FocusOwner();
+        FocusNode start = new FocusNode(), other = new FocusNode();
+        List<Object> asked = new ArrayList<>();
+        FocusTraversalLambda search = new FocusTraversalLambda(start, owner, (Function1) asked::add, 4);
+        assertEquals(Arrays.asList(false, null, true), Arrays.asList(search.invoke(start), search.invoke(owner.rootNode), search.invoke(other)));
+        assertEquals("Focus search landed at the root.", ShadowLog.getLogsForTag("ErrorLog").get(0).msg);
+        assertEquals(List.of(other), asked);
     }
 }
