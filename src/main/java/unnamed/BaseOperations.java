@@ -11,4 +11,9 @@ public abstract class BaseOperations {
     public abstract boolean casValue(FutureBase node, Object expected, Object updated);
 
     public abstract boolean casWaiters(FutureBase node, WaiterNode expected, WaiterNode updated);
+
+    // As a row child's cross-axis alignment: its position across a size; alignments override it.
+    public int align(int size, int extent, Direction direction, PlaceableItem placeable, int beforeLine) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,4 +7,9 @@ public class PlaceScope {
         placeable.y = y;
         placeable.placed = true;
     }
+
+    // The offset packs x in the high 32 bits and y in the low ones.
+    public static void placeAtOffset(PlaceScope scope, PlaceableItem placeable, long offset) {
+        placeAt(scope, placeable, (int) (offset >> 32), (int) offset);
+    }
 }

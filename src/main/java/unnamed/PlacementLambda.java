@@ -75,7 +75,7 @@ public final class PlacementLambda implements UnaryFunction {
             // Free width in the high 32 bits, free height in the low 32 bits
             long freeSpace = ((long) freeWidth << 32) | ((long) (this.height - placeableHeight) & 0xFFFFFFFFL);
             PackedOffset offset = (PackedOffset) alignment.invoke(new PackedSize(freeSpace), measureScope.getLayoutDirection());
-            PlaceScope.placeAtOffset(placementScope, placeable, offset.packedValue);
+            PlaceScope.placeAtOffset(placementScope, placeable, offset.packed);
             return UnitValue.INSTANCE;
         }
         }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Knows the layout direction.
+public interface DirectionAware {
+    Direction getLayoutDirection();
+}

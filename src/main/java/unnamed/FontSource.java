@@ -1,0 +1,5 @@
+package unnamed;
+
+// Where a font loader's font resources come from.
+public interface FontSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for CachingNode.
+public final class LayoutCacheNode extends CachingNode {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// The states of a lifecycle.
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED
+}

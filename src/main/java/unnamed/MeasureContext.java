@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a node is measured in.
+public interface MeasureContext extends DirectionAware {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Holds the saver of a state, or null.
+public final class SaverHolder {
+    public BundleSaver saver;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// A hot flow of a state's values; value is the latest.
+public final class StateSource {
+    public Object value;
+}
