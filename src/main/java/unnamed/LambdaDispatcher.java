@@ -26,7 +26,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
         case 0: {

@@ -36,7 +36,7 @@ implements Function2 {
         int force = changed & 1;
         ComposeContextImpl composer = (ComposeContextImpl)context;
         boolean run = composer.shouldRun(force, dirty);
-        CoroutineResult result = CoroutineResult.INSTANCE;
+        UnitValue result = CoroutineResult.INSTANCE;
         if (run) {
             long l = GestureModifiers.resolve(this.timeoutMillis, this.touchSlop, composer);
             Object density = composer.readLocal(Locals.density);

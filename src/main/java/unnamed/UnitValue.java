@@ -1,8 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-
-// The unit result: Kotlin's own, so Java and Kotlin code return the same object.
+// The unit result. CoroutineResult.INSTANCE is the same object.
 public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -127,7 +127,7 @@ public class LambdaDispatcherTest {
         List<Object> got = new ArrayList<>();
         run(10, (ResumableTask) got::add, null);
         run(10, (ResumableTask) got::add, null);
-        assertEquals(List.of(kotlin.Unit.INSTANCE), got);
+        assertEquals(List.of(UnitValue.INSTANCE), got);
         PendingRequest request = new PendingRequest(new CompletableRef(got::add));
         Exception error = new Exception();
         run(99, request, error);

@@ -147,7 +147,7 @@ public class SmallFilesTest {
 
         ItemSet items = new ItemSet();
         ObservedEvent event = new ObservedEvent();
-        assertSame(kotlin.Unit.INSTANCE, new ObserverAdapter(1, 0, ItemSet.class, items, "add", "add(Ljava/lang/Object;)Z").invoke(event));
+        assertSame(UnitValue.INSTANCE, new ObserverAdapter(1, 0, ItemSet.class, items, "add", "add(Ljava/lang/Object;)Z").invoke(event));
         assertTrue(items.contains(event));
 
         ValuePair pair = new ValuePair(new ValueRef(1));
