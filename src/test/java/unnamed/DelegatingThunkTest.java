@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import java.util.*;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.*;
 import org.junit.Test;
@@ -24,7 +23,7 @@ public class DelegatingThunkTest {
     @Test
     public void invalidatesNodesAndClearsCachedResults() {
         InvalidatableNode node = new InvalidatableNode();
-        assertSame(Unit.INSTANCE, t(0, node));
+        assertSame(UnitValue.INSTANCE, t(0, node));
         assertTrue(node.drawStale && !node.layoutStale);
         for (CachingNode c : new CachingNode[] {new CachingNode(), new LayoutCacheNode()}) {
             c.cachedResult = "layout";
