@@ -261,12 +261,12 @@ public final class DispatchingFunction implements UnaryFunction
                             DrawContextState drawContext = drawScope.drawContext;
                             DrawState drawState = drawScope.drawParams;
                             long drawSize = Geometry.intSizeToSize(bitmapSize);
-                            LayoutDir layoutDirection = drawWithContent.params.getLayoutDirection();
+                            Direction layoutDirection = drawWithContent.params.getLayoutDirection();
 
                             // The draw state is pointed at the bitmap while drawing and restored
                             // field by field afterwards.
                             DensityScope previousDensity = drawState.density;
-                            LayoutDir previousDirection = drawState.layoutDirection;
+                            Direction previousDirection = drawState.layoutDirection;
                             CanvasTarget previousCanvas = drawState.canvas;
                             long previousSize = drawState.size;
                             drawState.density = drawWithContent;

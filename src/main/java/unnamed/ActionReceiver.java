@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope an action is run in.
+public interface ActionReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something events are dispatched to.
+public interface EventTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Paints the inside of a shape.
+public final class FillStyle extends PaintStyle {
+    public static final FillStyle INSTANCE = new FillStyle();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The scope a modifier-local value is provided in.
+public interface LocalScope {
+}

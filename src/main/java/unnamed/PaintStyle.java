@@ -1,0 +1,5 @@
+package unnamed;
+
+// How a shape is painted: FillStyle or StrokeStyle.
+public class PaintStyle {
+}

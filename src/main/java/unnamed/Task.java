@@ -1,0 +1,5 @@
+package unnamed;
+
+// A task to run.
+public interface Task extends Runnable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Tells whether a value is accepted.
+public interface Validator {
+    boolean validate(Object value);
+}

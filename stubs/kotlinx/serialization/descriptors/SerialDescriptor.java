@@ -1,0 +1,16 @@
+package kotlinx.serialization.descriptors;
+
+import java.util.List;
+
+// Stands in for kotlinx.serialization's SerialDescriptor: a serial name, annotations and named elements.
+public interface SerialDescriptor {
+    String getSerialName();
+
+    List getAnnotations();
+
+    int getElementsCount();
+
+    String getElementName(int index);
+
+    SerialDescriptor getElementDescriptor(int index);
+}

@@ -1,0 +1,32 @@
+package kotlinx.serialization.descriptors;
+
+import java.util.List;
+
+// Stands in for kotlinx.serialization's SerialDescriptorImpl: what a builder collected.
+public final class SerialDescriptorImpl implements SerialDescriptor {
+    public final ClassSerialDescriptorBuilder builder;
+
+    public SerialDescriptorImpl(ClassSerialDescriptorBuilder builder) {
+        this.builder = builder;
+    }
+
+    public String getSerialName() {
+        return builder.serialName;
+    }
+
+    public List getAnnotations() {
+        return builder.annotations;
+    }
+
+    public int getElementsCount() {
+        return builder.elementNames.size();
+    }
+
+    public String getElementName(int index) {
+        return builder.elementNames.get(index);
+    }
+
+    public SerialDescriptor getElementDescriptor(int index) {
+        return builder.elementDescriptors.get(index);
+    }
+}
