@@ -1,5 +1,8 @@
 package unnamed;
 
-// A draw target over an android.graphics.Canvas.
-public final class CanvasWrapper extends CanvasTarget {
+// A canvas set after it is made.
+public final class CanvasWrapper extends CanvasLike {
+    public CanvasWrapper() {
+        super(null);
+    }
 }

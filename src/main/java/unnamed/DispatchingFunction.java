@@ -267,7 +267,7 @@ public final class DispatchingFunction implements UnaryFunction
                             // field by field afterwards.
                             DensityScope previousDensity = drawState.density;
                             Direction previousDirection = drawState.layoutDirection;
-                            CanvasTarget previousCanvas = drawState.canvas;
+                            CanvasLike previousCanvas = drawState.canvas;
                             long previousSize = drawState.size;
                             drawState.density = drawWithContent;
                             drawState.layoutDirection = layoutDirection;

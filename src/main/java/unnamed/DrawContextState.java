@@ -1,23 +1,29 @@
 package unnamed;
 
-// A draw's context: its canvas and size, and the transform that acts on that canvas.
-public final class DrawContextState {
-    public final DrawState state;
-    public final Object transform = new DrawHandle(this);
+// What a draw scope draws into: the canvas, its size and the graphics layer; transform holds this
+// context, so transforms (a DrawHandle) act on its canvas.
+public class DrawContextState {
+    public CanvasLike canvas;
+    public long size;
+    public GraphicsLayerState layer;
+    public final Object transform;
 
-    public DrawContextState(DrawState state) {
-        this.state = state;
+    public DrawContextState(CanvasLike canvas, long size) {
+        this.canvas = canvas;
+        this.size = size;
+        ValueHolder holder = new DrawHandle(this);
+        transform = holder;
     }
 
-    public CanvasTarget getCanvas() {
-        return state.canvas;
+    public CanvasLike getCanvas() {
+        return canvas;
     }
 
     public long getSize() {
-        return state.size;
+        return size;
     }
 
     public void setSize(long size) {
-        state.size = size;
+        this.size = size;
     }
 }

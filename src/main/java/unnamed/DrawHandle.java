@@ -1,10 +1,8 @@
 package unnamed;
 
-// Holds a draw block built in a DrawCacheScope, or the DrawContextState whose canvas a transform
-// moves.
-public final class DrawHandle {
-    public final Object value;
-
+// Holds a draw block built in a DrawCacheScope, or, as a transform, the DrawContextState whose
+// canvas it moves.
+public final class DrawHandle extends ValueHolder {
     public DrawHandle(Object value) {
         this.value = value;
     }

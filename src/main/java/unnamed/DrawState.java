@@ -1,14 +1,12 @@
 package unnamed;
 
-// What a draw runs with: density, layout direction, target canvas and size.
-public final class DrawState {
+// A draw context with the density and layout direction it draws in.
+public final class DrawState extends DrawContextState {
     public DensityScope density;
     public Direction layoutDirection = Direction.Ltr;
-    public CanvasTarget canvas;
-    public long size;
 
-    public long getSize() {
-        return size;
+    public DrawState() {
+        super(null, 0L);
     }
 
     public Direction getLayoutDirection() {

@@ -6,10 +6,15 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 
 // Draws on its state's canvas; content, if set, is the content drawContent draws first.
-public class DrawingScope {
+public class DrawingScope implements DrawContextScope {
     public final DrawState drawParams = new DrawState();
-    public final DrawContextState drawContext = new DrawContextState(drawParams);
+    public final DrawContextState drawContext = drawParams;
     public UnaryFunction content;
+
+    @Override
+    public DrawContextState getDrawContext() {
+        return drawContext;
+    }
 
     public long getSize() {
         return drawParams.size;

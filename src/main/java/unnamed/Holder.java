@@ -1,6 +1,5 @@
 package unnamed;
 
-// A value set after its holder is handed out.
-public final class Holder {
-    public Object value;
+// Another name for ValueHolder.
+public final class Holder extends ValueHolder {
 }

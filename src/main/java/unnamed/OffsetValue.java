@@ -1,10 +1,8 @@
 package unnamed;
 
-// An offset packed into a long, as Geometry packs it.
-public class OffsetValue {
-    public final long packed;
-
+// Another name for PackedOffset.
+public class OffsetValue extends PackedOffset {
     public OffsetValue(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A property known by name.
+// Names a property.
 public final class PropertyRef {
     public final String name;
 
