@@ -13,4 +13,8 @@ public class Failures {
     public static void unreachable() {
         throw new IllegalStateException();
     }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
