@@ -7,4 +7,8 @@ public final class ResultUtils {
     public static void handle(Activity activity) {
         activity.finish();
     }
+
+    public static void handleActivity(Activity activity) {
+        handle(activity);
+    }
 }
