@@ -1,11 +1,6 @@
 package unnamed;
 
-// A rounded-rectangle shape: the radius of its corners in dp.
-public final class ShapeSpec {
-    public static final ShapeSpec RECTANGLE = new ShapeSpec(0f);
-    public final float cornerRadius;
-
-    public ShapeSpec(float cornerRadius) {
-        this.cornerRadius = cornerRadius;
-    }
+// A shape: makes its outline for a size.
+public interface ShapeSpec {
+    ShapeOutline createOutline(long size, Direction layoutDirection, DensityScope density);
 }

@@ -1,24 +1,22 @@
-// Stands in for AboutLibraries' Library entity: what a list entry shows of a library.
 package com.mikepenz.aboutlibraries.entity;
 
-import java.util.List;
+import java.util.Set;
 
+// Stands in for AboutLibraries' Library entity: a library as the libraries data file lists it.
 public final class Library {
-    public String uniqueId;
-    public String name;
-    public String artifactVersion;
-    public String description;
-    public String website;
-    public List<String> developers;
-    public List<String> licenses;
+    public final String uniqueId;
+    public final String artifactVersion;
+    public final String name;
+    public final String description;
+    public final String website;
+    public final Set<License> licenses;
 
-    public Library(String uniqueId, String name, String artifactVersion, String description, String website, List<String> developers, List<String> licenses) {
+    public Library(String uniqueId, String artifactVersion, String name, String description, String website, Set<License> licenses) {
         this.uniqueId = uniqueId;
-        this.name = name;
         this.artifactVersion = artifactVersion;
+        this.name = name;
         this.description = description;
         this.website = website;
-        this.developers = developers;
         this.licenses = licenses;
     }
 }

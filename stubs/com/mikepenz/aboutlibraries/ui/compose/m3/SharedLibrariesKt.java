@@ -1,11 +1,12 @@
 // Stands in for AboutLibraries' Material 3 library list entry (SharedLibraries.kt): composes a
-// library's name, version, developers, description and license badges in the given colours.
+// library's name, version, description and license badges in the given colours.
 package com.mikepenz.aboutlibraries.ui.compose.m3;
 
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
 import com.mikepenz.aboutlibraries.ui.compose.LibraryColors;
 import kotlin.Unit;
 import unnamed.ComposeContext;
@@ -63,10 +64,9 @@ public final class SharedLibrariesKt {
         if (click != null) NodeUpdater.set(composer, CLICK, click);
         text(composer, library.name, colors.contentColor, colors.backgroundColor);
         if (library.artifactVersion != null) text(composer, library.artifactVersion, colors.contentColor, colors.backgroundColor);
-        if (library.developers != null && !library.developers.isEmpty()) text(composer, String.join(", ", library.developers), colors.contentColor, colors.backgroundColor);
         if (library.description != null) text(composer, library.description, colors.contentColor, colors.backgroundColor);
         if (library.licenses != null) {
-            for (String license : library.licenses) text(composer, license, colors.badgeContentColor, colors.badgeBackgroundColor);
+            for (License license : library.licenses) text(composer, license.name, colors.badgeContentColor, colors.badgeBackgroundColor);
         }
         composer.endNode(true);
         return Unit.INSTANCE;

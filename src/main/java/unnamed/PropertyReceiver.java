@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for SemanticsConfig.
+public final class PropertyReceiver extends SemanticsConfig {
+}
