@@ -2,14 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import com.mikepenz.aboutlibraries.entity.Library;
+import com.mikepenz.aboutlibraries.entity.License;
+import com.mikepenz.aboutlibraries.ui.compose.LibraryColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import renderer.HostView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -82,5 +90,42 @@ public class ComposerTest {
         assertEquals(new EntryIterable(store, 4, null, new GroupRange(3, 3)), fromSecond.next());
         assertFalse(fromSecond.hasNext());
         assertNotEquals(root, new EntryIterable(new SlotStore(), 1, null, root.navState));
+    }
+
+    @Test
+    public void contentLambdaRendersTheBarAgainForcedWithItsDefaultMask() {
+        int[] runs = {0, 0};
+        ComposableContent title = (c, m) -> runs[0]++;
+        SlotContent start = (c, m) -> runs[1]++;
+        // Defaults: the start slot (bit 2), elevation (bit 6), shape (bit 7); the mask 2 says "same".
+        host.setContent(new ContentLambda(UiModifierRoot.INSTANCE, title, start, null, (c, m) -> null, null, 8f, null, new ColorSpec(Color.RED), 2, 4 | 64 | 128));
+        host.recompose();
+        assertArrayEquals(new int[] {2, 0}, runs);
+        assertEquals(0f, host.getChildAt(0).getElevation(), 0f);
+    }
+
+    static List<String> texts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) texts.add(((TextView) group.getChildAt(i)).getText().toString());
+        return texts;
+    }
+
+    @Test
+    public void libraryContentLambdaShowsEntriesAndKeyedContent() {
+        Library library = new Library("id", "1.0", "Lib", "About it", "https://example.org", Set.of(new License("Apache", null, null, null)));
+        LibraryColors colors = new LibraryColors(Color.WHITE, Color.BLACK, Color.GRAY, Color.BLUE);
+        for (int kind = 0; kind < 2; kind++) {
+            host.setContent(new LibraryContentLambda(library, colors, UiModifierRoot.INSTANCE, 0, 0, kind));
+            assertEquals(List.of("Lib", "1.0", "About it", "Apache"), texts((ViewGroup) host.getChildAt(0)));
+        }
+        host.getChildAt(0).performClick();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.org", opened.getDataString());
+        ItemState state = new ItemState();
+        int[] mask = {-1};
+        host.setContent(new LibraryContentLambda("key", 3, state, (c, m) -> mask[0] = (Integer) m, 2));
+        assertEquals(3, mask[0]);
+        assertEquals("key", state.key);
+        assertEquals(3, state.index);
     }
 }
