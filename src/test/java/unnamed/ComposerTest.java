@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import com.mikepenz.aboutlibraries.entity.Library;
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import renderer.HostView;
+import renderer.NodeView;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
@@ -127,5 +130,50 @@ public class ComposerTest {
         assertEquals(3, mask[0]);
         assertEquals("key", state.key);
         assertEquals(3, state.index);
+    }
+
+    @Test
+    public void pointerInputContentMakesOneBoxThenReusesItThenSkips() {
+        int[] mask = {0};
+        int[] runs = {0};
+        float[] seen = new float[2];
+        PointerInputContent box = new PointerInputContent(UiModifierRoot.INSTANCE, (x, y) -> {
+            seen[0] = x;
+            seen[1] = y;
+        }, 500L, 4f, 10f, (c, m) -> {
+            runs[0]++;
+            text((UiComposerImpl) c, "in");
+            return null;
+        });
+        host.setContent((c, m) -> box.invoke(c, mask[0]));
+        NodeView node = (NodeView) host.getChildAt(0);
+        CombinedModifier chain = (CombinedModifier) node.modifier;
+        CombinedModifier inner = (CombinedModifier) chain.outer;
+        GestureModifiers gesture = (GestureModifiers) inner.outer;
+        Function1 properties = ((SemanticsElement) inner.inner).properties;
+        assertSame(PointerHandlers.DEFAULT, ((PointerModifiers) chain.inner).handler);
+        assertEquals(ComposeContextImpl.ROOT_KEY, node.keyHash);
+        assertEquals(new LayoutPolicy(Alignments.DEFAULT, true), node.policy);
+        TextView text = (TextView) node.getChildAt(0);
+        host.recompose();
+        assertEquals(1, host.getChildCount());
+        assertSame(node, host.getChildAt(0));
+        assertSame(text, node.getChildAt(0));
+        assertSame(properties, ((SemanticsElement) ((CombinedModifier) ((CombinedModifier) node.modifier).outer).inner).properties);
+        mask[0] = 2;
+        host.recompose();
+        assertEquals(2, runs[0]);
+        assertSame(node, host.getChildAt(0));
+        assertSame(text, node.getChildAt(0));
+        // Held for the timeout, a move reports the position raised by the offset; an early move
+        // past the slop cancels.
+        long t = SystemClock.uptimeMillis();
+        node.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 50, 0));
+        node.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, 6, 60, 0));
+        assertArrayEquals(new float[] {6, 60 - gesture.offset}, seen, 0f);
+        node.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 50, 0));
+        node.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 5, 90, 0));
+        node.dispatchTouchEvent(MotionEvent.obtain(t, t + 600, MotionEvent.ACTION_MOVE, 7, 90, 0));
+        assertEquals(6, seen[0], 0f);
     }
 }
