@@ -6,6 +6,10 @@ public class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -579,7 +579,8 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
             }
             18 -> {
                 val service = argument as TimerService
-                val scope = owner as CoroutineScope
+                // Nullable: owner is cleared before the resume at label 2.
+                val scope = owner as CoroutineScope?
                 when (label) {
                     // Label 1 is the resume point after the one-second delay; it shares the label
                     // 0 path because both re-enter the while loop, which re-reads the end time

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A reference to a value.
-public final class ValueRef {
+public class ValueRef {
     public Object value;
 
     public ValueRef(Object value) {

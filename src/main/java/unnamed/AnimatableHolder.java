@@ -1,0 +1,8 @@
+package unnamed;
+
+// Another name for AnimationHolder.
+public final class AnimatableHolder extends AnimationHolder {
+    public AnimatableHolder(Object animatable) {
+        super(animatable);
+    }
+}

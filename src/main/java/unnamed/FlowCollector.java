@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowCollector {
+    Object emit(Object value, Continuation completion);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for AwaitingTask.
+public final class PendingResult extends AwaitingTask {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for CoroutineFunctions.
+public final class ScopeChecks extends CoroutineFunctions {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for ValueHolder.
+public final class ValueBox extends ValueHolder {
+}
