@@ -1,7 +1,7 @@
 package unnamed;
 
 // The project's continuation: a Kotlin continuation, so the two call each other.
-public interface Continuation extends kotlin.coroutines.Continuation {
+public interface Continuation extends kotlin.coroutines.Continuation, ResumableTask {
     // A Kotlin continuation as the project's: itself when it already is one.
     static Continuation of(kotlin.coroutines.Continuation k) {
         if (k instanceof Continuation) return (Continuation) k;
