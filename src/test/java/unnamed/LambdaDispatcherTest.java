@@ -125,15 +125,28 @@ public class LambdaDispatcherTest {
         run(7, signal, new RuntimeException());
         assertTrue(signal.isCanceled());
         List<Object> got = new ArrayList<>();
-        run(10, (ResumableTask) got::add, null);
-        run(10, (ResumableTask) got::add, null);
+        run(10, task(got), null);
+        run(10, task(got), null);
         assertEquals(List.of(kotlin.Unit.INSTANCE), got);
-        PendingRequest request = new PendingRequest(new CompletableRef(got::add));
+        PendingRequest request = new PendingRequest(new CompletableRef(task(got)));
         Exception error = new Exception();
         run(99, request, error);
         run(99, request, error);
         assertSame(error, ((kotlin.Result.Failure) got.get(1)).exception);
         assertEquals(2, got.size());
+    }
+
+    // ResumableTask is a Kotlin continuation: no lambda.
+    static ResumableTask task(List<Object> got) {
+        return new ResumableTask() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                got.add(result);
+            }
+        };
     }
 
     static TraversableNode node(boolean attached) {
