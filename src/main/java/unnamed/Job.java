@@ -27,6 +27,11 @@ public class Job extends AbstractCoroutineContextElement implements CoroutineSco
         if (parent != null) parent.children.add(this);
     }
 
+    // A root job, in no other context.
+    public Job() {
+        this(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+    }
+
     public static Job of(CoroutineContext context) {
         return context.get(KEY);
     }

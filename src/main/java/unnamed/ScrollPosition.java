@@ -1,14 +1,25 @@
 package unnamed;
 
-// Where a lazy list is scrolled to: the first visible item's index, key and offset.
+// The name stands for two positions, so it holds both. A lazy list's: the first visible item's
+// index, key and offset. A drag's: a laid-out scroll offset (position) between 0 and max, and the
+// whole steps that moved it there.
 public class ScrollPosition {
-    public final MutableIntValue index;
-    public final MutableIntValue scrollOffset;
+    public MutableIntValue index;
+    public MutableIntValue scrollOffset;
     public Object lastKnownFirstItemKey;
+    public int position;
+    public int max;
+    public int consumed;
 
     public ScrollPosition(int index, int scrollOffset) {
         this.index = new MutableIntValue(index);
         this.scrollOffset = new MutableIntValue(scrollOffset);
+    }
+
+    public ScrollPosition(int position, int max, int consumed) {
+        this.position = position;
+        this.max = max;
+        this.consumed = consumed;
     }
 
     public MutableIntValue getOffset() {
@@ -26,5 +37,12 @@ public class ScrollPosition {
     public void update(int index, int offset) {
         this.index.value = index;
         scrollOffset.value = offset;
+    }
+
+    // A positive delta scrolls back towards 0, or away from it when not forward; null when the
+    // move leaves the range.
+    public ScrollPosition offsetBy(int delta, boolean forward) {
+        int moved = position - (forward ? delta : -delta);
+        return moved < 0 || moved > max ? null : new ScrollPosition(moved, max, delta);
     }
 }

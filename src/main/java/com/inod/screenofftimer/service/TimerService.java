@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.IBinder;
 import com.inod.screenofftimer.R;
-import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Builders;
 import unnamed.Continuation;
 import unnamed.Job;
@@ -20,7 +19,7 @@ import unnamed.SuspendStateMachine;
 public final class TimerService extends Service {
     static final String CHANNEL = "timer";
     static final int NOTIFICATION = 1;
-    public final Job scope = new Job(EmptyCoroutineContext.INSTANCE, null);
+    public final Job scope = new Job();
     public Job countdown;
     public long endTime;
     public int remainingSeconds;
