@@ -8,4 +8,8 @@ public final class ContextHelpers {
     public static Object fromResources(ResolveContext context, Resources resources) {
         return resources.getString((Integer) context.value);
     }
+
+    public static ContextEntries combine(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
+        return new ContextEntries(first.plus(second));
+    }
 }

@@ -62,4 +62,9 @@ public class CoreUtils {
         }
         return bundle;
     }
+
+    // A scope whose coroutines run in the entries' context.
+    public static CoroutineScope createScope(ContextEntries entries) {
+        return () -> entries.context;
+    }
 }

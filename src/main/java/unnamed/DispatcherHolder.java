@@ -1,6 +1,7 @@
 package unnamed;
 
 public final class DispatcherHolder {
+    public static final DispatcherRef defaultDispatcher = new DispatcherRef();
     public final NavEventDispatcher primary;
     public final BackPressedDispatcher fallback;
 

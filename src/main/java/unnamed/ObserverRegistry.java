@@ -10,12 +10,6 @@ public final class ObserverRegistry {
     public final ObjectVector observers = new ObjectVector();
     public final ArrayDeque<Collection> pending = new ArrayDeque<>();
 
-    public void post(Collection changes) {
-        synchronized (lock) {
-            pending.add(changes);
-        }
-    }
-
     // Moves the posted changes into the changed sets of the scopes that read them; true when a
     // scope got one.
     public boolean hasPending() {
