@@ -1,8 +1,8 @@
 package unnamed;
 
 // What a draw scope draws into: the canvas, its size and the graphics layer; transform holds this
-// context, so transforms act on its canvas.
-public final class DrawContextState {
+// context, so transforms (a DrawHandle) act on its canvas.
+public class DrawContextState {
     public CanvasLike canvas;
     public long size;
     public GraphicsLayerState layer;
@@ -11,8 +11,7 @@ public final class DrawContextState {
     public DrawContextState(CanvasLike canvas, long size) {
         this.canvas = canvas;
         this.size = size;
-        ValueHolder holder = new ValueHolder();
-        holder.value = this;
+        ValueHolder holder = new DrawHandle(this);
         transform = holder;
     }
 

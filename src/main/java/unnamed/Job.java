@@ -27,6 +27,11 @@ public class Job extends AbstractCoroutineContextElement implements CoroutineSco
         if (parent != null) parent.children.add(this);
     }
 
+    // A job with no parent.
+    public Job() {
+        this(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
+    }
+
     public static Job of(CoroutineContext context) {
         return context.get(KEY);
     }

@@ -7,7 +7,6 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import java.util.*;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.*;
 import org.junit.Test;
@@ -93,7 +92,7 @@ public class ThunkFontPlacementTest {
     @Test
     public void invalidatesNodesAndClearsCachedResults() {
         var node = new InvalidatableNode();
-        assertSame(Unit.INSTANCE, t(0, node));
+        assertSame(UnitValue.INSTANCE, t(0, node));
         assertTrue(node.drawStale && !node.layoutStale);
         for (CachingNode c : new CachingNode[] {new CachingNode(), new LayoutCacheNode()}) {
             c.cachedResult = "layout";
