@@ -27,7 +27,7 @@ public class Job extends AbstractCoroutineContextElement implements CoroutineSco
         if (parent != null) parent.children.add(this);
     }
 
-    // A root job, in no other context.
+    // A job with no parent.
     public Job() {
         this(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, null);
     }
