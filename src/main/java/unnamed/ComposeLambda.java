@@ -33,7 +33,7 @@ public final class ComposeLambda implements TwoArgFunction {
         int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.empty;
         boolean fallback = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

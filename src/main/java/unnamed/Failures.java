@@ -13,4 +13,20 @@ public class Failures {
     public static void unreachable() {
         throw new IllegalStateException();
     }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentForNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BeyondBoundsInfo {
+    public final MutableVectorValue intervals = new MutableVectorValue();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class EffectHelpers {
+    public static final Comparator itemIndexComparator =
+            (a, b) -> Integer.compare(((MeasuredListItem) a).index, ((MeasuredListItem) b).index);
+
+    public static void checkScrollableConstraints(long constraints, ScrollOrientation orientation) {
+        if (PackedConstraints.maxHeight(constraints) == PackedConstraints.INFINITY) {
+            Failures.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints");
+        }
+    }
+}

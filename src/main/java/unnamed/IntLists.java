@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class IntLists {
+    public static final IntArrayList EMPTY = new IntArrayList(0);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class IntOffsetOps {
+    public static boolean isEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The receiver of a lazy list item's content.
+public interface ListItemScope {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+// An int state.
+public class MutableIntValue {
+    public int value;
+
+    public MutableIntValue(int value) {
+        this.value = value;
+    }
+
+    public int getIntValue() {
+        return value;
+    }
+
+    public void setIntValue(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Present when a lazy list keeps its header items stuck to the top.
+public interface StickyItemsPlacement {
+}
