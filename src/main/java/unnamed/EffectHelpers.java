@@ -11,4 +11,10 @@ public final class EffectHelpers {
             Failures.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints");
         }
     }
+
+    // The slot must still hold value; it is emptied.
+    public static void clearSlot(SlotTableWriter writer, int index, Object value) {
+        if (writer.slots[index] != value) Failures.illegalState("Slot table is out of sync");
+        writer.slots[index] = ComposerDefaults.empty;
+    }
 }

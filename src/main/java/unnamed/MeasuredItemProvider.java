@@ -5,11 +5,11 @@ package unnamed;
 public final class MeasuredItemProvider {
     public final long childConstraints;
     public final ListItemProvider itemProvider;
-    public final ItemMeasureScope measureScope;
-    public final int itemsCount;
-    public final int spacing;
-    public final HorizontalAlignment alignment;
-    public final long visualOffset;
+    final ItemMeasureScope measureScope;
+    final int itemsCount;
+    final int spacing;
+    final HorizontalAlignment alignment;
+    final long visualOffset;
 
     public MeasuredItemProvider(long constraints, ListItemProvider itemProvider, ItemMeasureScope measureScope,
             int itemsCount, int spacing, HorizontalAlignment alignment, int beforeContentPadding,

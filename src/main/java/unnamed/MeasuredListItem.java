@@ -12,10 +12,10 @@ public final class MeasuredListItem {
     public final int mainAxisSizeWithSpacings;
     public int mainAxisLayoutSize;
     public boolean nonScrollableItem;
-    public final HorizontalAlignment alignment;
-    public final Direction direction;
-    public final long visualOffset;
-    public final long[] offsets;
+    final HorizontalAlignment alignment;
+    final Direction direction;
+    final long visualOffset;
+    final long[] offsets;
 
     public MeasuredListItem(int index, Object key, List placeables, int spacing, HorizontalAlignment alignment,
             Direction direction, long visualOffset) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A slot value that leaving a composition does not touch.
+public interface IgnoredSlot {
+}

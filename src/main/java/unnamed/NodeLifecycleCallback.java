@@ -1,0 +1,5 @@
+package unnamed;
+
+// A node that is told when its slot leaves a composition.
+public interface NodeLifecycleCallback {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class VectorDefaults {
+    // Paths fill by the non-zero rule unless told otherwise.
+    public static final int fillType = 0;
+}

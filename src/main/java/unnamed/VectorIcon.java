@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for VectorImage.
+public interface VectorIcon {
+}
