@@ -17,4 +17,16 @@ public final class EffectHelpers {
         if (writer.slots[index] != value) Failures.illegalState("Slot table is out of sync");
         writer.slots[index] = ComposerDefaults.empty;
     }
+
+    // Runs effect when key is new or changed, after disposing what its previous run returned (a
+    // RememberObserver, told it is forgotten).
+    public static void disposableEffect(Object key, OneArgFunction effect, UiComposer composer) {
+        ComposeContextImpl c = (ComposeContextImpl) composer;
+        boolean changed = c.changed(key);
+        Object held = c.rememberedValue();
+        if (changed || held == ComposerDefaults.empty) {
+            if (held instanceof RememberObserver) ((RememberObserver) held).onForgotten();
+            c.updateRememberedValue(effect.invoke(null));
+        }
+    }
 }

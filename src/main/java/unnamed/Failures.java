@@ -29,4 +29,8 @@ public class Failures {
     public static void throwUnreachable() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    public static void noWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

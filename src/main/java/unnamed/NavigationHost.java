@@ -1,11 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
-// The app's screens as a stack of routes; the top one is shown.
+// The app's screens (ComposableContent by route) and the stack of routes shown; the top one shows.
 public final class NavigationHost {
+    public final HashMap screens = new HashMap();
     public final ArrayList routes = new ArrayList();
     public final SnapshotValue current;
+    public NoArgFunction onBack;
 
     public NavigationHost(String start) {
         routes.add(start);

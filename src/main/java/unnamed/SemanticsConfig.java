@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Semantics of a node: key to value.
-public final class SemanticsConfig {
+public class SemanticsConfig {
     public final Map values = new LinkedHashMap();
 
     public void set(Object key, Object value) {
