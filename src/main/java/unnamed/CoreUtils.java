@@ -75,4 +75,9 @@ public class CoreUtils {
         }
         return bundle;
     }
+
+    // A scope whose coroutines run in the entries' context.
+    public static CoroutineScope createScope(ContextEntries entries) {
+        return () -> entries.context;
+    }
 }
