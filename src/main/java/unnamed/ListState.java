@@ -1,7 +1,7 @@
 package unnamed;
 
 // A lazy list's state: where it is scrolled to, the scroll still to apply, and the last result.
-public final class ListState {
+public class ListState {
     public final SnapshotValue remeasureTrigger = new SnapshotValue(UnitValue.INSTANCE, null);
     public final ScrollPosition scrollPosition;
     public boolean hasLookaheadOccurred;

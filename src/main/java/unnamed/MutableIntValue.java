@@ -1,7 +1,7 @@
 package unnamed;
 
 // An int state.
-public class MutableIntValue {
+public class MutableIntValue implements IntCell {
     public int value;
 
     public MutableIntValue(int value) {
@@ -14,5 +14,9 @@ public class MutableIntValue {
 
     public void setIntValue(int value) {
         this.value = value;
+    }
+
+    public int intValue() {
+        return value;
     }
 }
