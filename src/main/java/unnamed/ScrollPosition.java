@@ -7,6 +7,7 @@ public class ScrollPosition {
     public MutableIntValue index;
     public MutableIntValue scrollOffset;
     public Object lastKnownFirstItemKey;
+    public final NearestRangeState nearestRange = new NearestRangeState();
     public int position;
     public int max;
     public int consumed;
