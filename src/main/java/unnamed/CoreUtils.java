@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.os.Bundle;
+
 // General helpers. The other helper names (CommonUtils, SharedUtils, ...) extend this one.
 public class CoreUtils {
     public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
@@ -20,5 +22,18 @@ public class CoreUtils {
 
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
+    }
+
+    // A bundle of the pairs, each value put by its type (a String, Integer, Boolean, Bundle or null).
+    public static Bundle bundleOf(KeyValue[] pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValue pair : pairs) {
+            Object value = pair.second;
+            if (value instanceof Integer) bundle.putInt(pair.first, (Integer) value);
+            else if (value instanceof Boolean) bundle.putBoolean(pair.first, (Boolean) value);
+            else if (value instanceof Bundle) bundle.putBundle(pair.first, (Bundle) value);
+            else bundle.putString(pair.first, (String) value);
+        }
+        return bundle;
     }
 }

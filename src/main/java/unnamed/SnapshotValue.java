@@ -1,22 +1,11 @@
 package unnamed;
 
 // A mutable state: a value and the policy that tells when a new value differs.
-public class SnapshotValue implements ReadableValue, StateValue, ValueState, MutableValue, MutableStateValue, StateHolder {
+public class SnapshotValue extends StateHolder implements ReadableValue, StateValue, ValueState, MutableValue, MutableStateValue {
     public final PolicyToken policy;
-    public Object value;
 
     public SnapshotValue(Object value, PolicyToken policy) {
         this.value = value;
         this.policy = policy;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
-    }
-
-    @Override
-    public void setValue(Object value) {
-        this.value = value;
     }
 }

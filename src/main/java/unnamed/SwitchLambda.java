@@ -282,7 +282,8 @@ public final class SwitchLambda implements Lambda2 {
 
             for (Map.Entry navigatorEntry: (Set<Map.Entry>)MapUtil.copyToMap(navigationController.navigatorProvider.navigators).entrySet()) {
                 String name = (String)navigatorEntry.getKey();
-                ((RouteNavigator)navigatorEntry.getValue()).getClass();
+                Bundle saved = ((RouteNavigator)navigatorEntry.getValue()).onSaveState();
+                if (saved != null) { navigatorNames.add(name); navigatorState.putBundle(name, saved); }
 
             } if (!navigatorNames.isEmpty()) {
                 obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FloatValue {
+    public final float value;
+
+    public FloatValue(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// A text shadow: packed colour, packed offset and blur radius.
+public final class ShadowSpec {
+    public final long color;
+    public final long offset;
+    public final float blurRadius;
+
+    public ShadowSpec(long color, long offset, float blurRadius) {
+        this.color = color;
+        this.offset = offset;
+        this.blurRadius = blurRadius;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for CoreUtils.
+public final class dispatchers extends CoreUtils {
+}
