@@ -1,10 +1,8 @@
 package unnamed;
 
-// An offset packed into a long: x in the high half, y in the low half, as float bits.
-public final class PointValue {
-    public final long packed;
-
+// Another name for PackedOffset.
+public final class PointValue extends PackedOffset {
     public PointValue(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 }

@@ -12,10 +12,10 @@ public final class Savers {
     // A style is its shadow.
     public static final ValueSaver STYLE_SAVER = new ValueSaver(new SwitchLambda(28, (byte) 0));
     public static final ValueSaver COLOR_SAVER = new ValueSaver((scope, value) -> ((ColorValue) value).value);
-    // Saves x then y, the high and low halves of the packed offset.
+    // Saves x then y.
     public static final ValueSaver OFFSET_SAVER = new ValueSaver((scope, value) -> {
         long packed = ((PointValue) value).packed;
-        return Helpers.listOf(new Float[] {Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed)});
+        return Helpers.listOf(new Float[] {OffsetUtils.x(packed), OffsetUtils.y(packed)});
     });
 
     // Nothing is saved for null.
