@@ -3,7 +3,7 @@ package unnamed;
 public final class IconSet {
     private static VectorIcon backArrow;
 
-    // The back arrow, built once; it mirrors right to left.
+    // The back arrow, built once.
     public static VectorIcon backArrow() {
         if (backArrow == null) {
             VectorIconBuilder builder = new VectorIconBuilder("AutoMirrored.Filled.ArrowBack", true);

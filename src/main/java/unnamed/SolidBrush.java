@@ -1,10 +1,8 @@
 package unnamed;
 
-// A fill of one packed colour. SolidColorBrush is another name for it.
-public class SolidBrush {
-    public final long color;
-
+// Another name for SolidColorBrush.
+public final class SolidBrush extends SolidColorBrush {
     public SolidBrush(long color) {
-        this.color = color;
+        super(color);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-// Another name for SolidBrush.
-public final class SolidColorBrush extends SolidBrush {
-    public SolidColorBrush(long color) {
-        super(color);
+// Paints one colour (packed as PackedColor packs it).
+public class SolidColorBrush {
+    public final long value;
+
+    public SolidColorBrush(long value) {
+        this.value = value;
     }
 }
