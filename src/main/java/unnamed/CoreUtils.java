@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.os.Bundle;
-
 // General helpers. The other helper names (CommonUtils, SharedUtils, ...) extend this one.
 public class CoreUtils {
     public static final int[] POWERS_OF_TEN = {1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
@@ -22,19 +20,6 @@ public class CoreUtils {
 
     public static int lastIndex(java.util.List list) {
         return list.size() - 1;
-    }
-
-    // A bundle of the pairs, each value put by its type (a String, Integer, Boolean, Bundle or null).
-    public static Bundle bundleOf(KeyValue[] pairs) {
-        Bundle bundle = new Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
-            Object value = pair.second;
-            if (value instanceof Integer) bundle.putInt(pair.first, (Integer) value);
-            else if (value instanceof Boolean) bundle.putBoolean(pair.first, (Boolean) value);
-            else if (value instanceof Bundle) bundle.putBundle(pair.first, (Bundle) value);
-            else bundle.putString(pair.first, (String) value);
-        }
-        return bundle;
     }
 
     public static kotlin.Pair pairOf(Object first, Object second) {
@@ -63,5 +48,18 @@ public class CoreUtils {
         long origin = node.coordinates.localToRoot(0L), size = node.coordinates.getSize();
         float x = OffsetUtils.x(position) - OffsetUtils.x(origin), y = OffsetUtils.y(position) - OffsetUtils.y(origin);
         return x >= 0 && y >= 0 && x <= (size >> 32) && y <= (int) size;
+    }
+
+    // A bundle of the pairs; a value is null, a string, an int or a bundle.
+    public static android.os.Bundle bundleOf(KeyValue... pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (KeyValue pair : pairs) {
+            Object value = pair.second;
+            if (value == null || value instanceof String) bundle.putString(pair.first, (String) value);
+            else if (value instanceof Integer) bundle.putInt(pair.first, (Integer) value);
+            else if (value instanceof android.os.Bundle) bundle.putBundle(pair.first, (android.os.Bundle) value);
+            else throw new IllegalArgumentException("Illegal value type for key " + pair.first);
+        }
+        return bundle;
     }
 }
