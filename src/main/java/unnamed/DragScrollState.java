@@ -21,11 +21,11 @@ public final class DragScrollState {
     }
 
     public boolean canScrollForward() {
-        return current().offset < current().max;
+        return current().position < current().max;
     }
 
     public boolean canScrollBackward() {
-        return current().offset > 0;
+        return current().position > 0;
     }
 
     // The position's steps are taken off the pending scroll.

@@ -1,21 +1,50 @@
 package unnamed;
 
-// A laid-out scroll offset between 0 and max, and the whole steps that moved it there.
+// The name stands for two positions, so it holds both. A lazy list's: the first visible item's
+// index, key and offset. A drag's: a laid-out scroll offset (position) between 0 and max, and the
+// whole steps that moved it there.
 public class ScrollPosition {
-    public final int offset;
-    public final int max;
-    public final int consumed;
+    public MutableIntValue index;
+    public MutableIntValue scrollOffset;
+    // Another name for scrollOffset.
+    public MutableIntValue offset;
+    public Object lastKnownFirstItemKey;
+    public int position;
+    public int max;
+    public int consumed;
 
-    public ScrollPosition(int offset, int max, int consumed) {
-        this.offset = offset;
+    public ScrollPosition(int index, int scrollOffset) {
+        this.index = new MutableIntValue(index);
+        this.offset = this.scrollOffset = new MutableIntValue(scrollOffset);
+    }
+
+    public ScrollPosition(int position, int max, int consumed) {
+        this.position = position;
         this.max = max;
         this.consumed = consumed;
+    }
+
+    public MutableIntValue getOffset() {
+        return scrollOffset;
+    }
+
+    public Object getLastKnownKey() {
+        return lastKnownFirstItemKey;
+    }
+
+    public void setLastKnownKey(Object key) {
+        lastKnownFirstItemKey = key;
+    }
+
+    public void update(int index, int offset) {
+        this.index.value = index;
+        scrollOffset.value = offset;
     }
 
     // A positive delta scrolls back towards 0, or away from it when not forward; null when the
     // move leaves the range.
     public ScrollPosition offsetBy(int delta, boolean forward) {
-        int moved = offset - (forward ? delta : -delta);
+        int moved = position - (forward ? delta : -delta);
         return moved < 0 || moved > max ? null : new ScrollPosition(moved, max, delta);
     }
 }

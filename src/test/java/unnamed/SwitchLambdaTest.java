@@ -3,7 +3,13 @@ package unnamed;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import com.inod.screenofftimer.R;
 import com.mikepenz.aboutlibraries.entity.License;
 import java.util.*;
@@ -13,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import renderer.HostView;
+import renderer.IconView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchLambdaTest {
@@ -67,7 +75,10 @@ public class SwitchLambdaTest {
     }
 
     @Test
-    public void savesRegistriesAndHolderDroppingEmptyOnes() {
+    public void savesScrollPositionRegistriesAndHolderDroppingEmptyOnes() {
+        ListScrollState list = new ListScrollState();
+        list.scrollPosition.update(4, 12);
+        assertEquals(asList(4, 12), run(13, null, list));
         SaveableRegistry registry = new SaveableRegistry(Collections.singletonMap("a", asList(1)));
         registry.providers.put("b", asList(() -> 2, () -> null));
         registry.providers.put("c", asList(() -> null));
@@ -89,9 +100,10 @@ public class SwitchLambdaTest {
 
     @Test
     public void savesNavigationStateUnderTheNavKeys() {
-        NavigatorHost host = new NavigatorHost();
-        assertNull(run(15, null, host));
+        NavigatorHost host = new NavigatorHost("main");
         NavigationController nav = host.controller;
+        nav.backQueue.clear();
+        assertNull(run(15, null, host));
         Bundle navigatorSaved = new Bundle();
         nav.navigatorProvider.navigators.put("composable", new RouteNavigator() {
             public Bundle onSaveState() {
@@ -157,5 +169,67 @@ public class SwitchLambdaTest {
         assertEquals(asList("v", shadowSaved), run(24, scope, new StyledValue("v", shadow)));
         assertEquals(asList(5, 3), run(27, scope, new PackedInts(0x0000000500000003L)));
         assertEquals(asList(-1, -2), run(27, scope, new PackedInts(-2L)));
+    }
+
+    static HostView compose(Function2 content) {
+        HostView host = new HostView(RuntimeEnvironment.getApplication());
+        host.setContent(content);
+        return host;
+    }
+
+    @Test
+    public void rootContentShowsTheBarOfTheRouteShownAndNavigates() {
+        SwitchLambda root = new SwitchLambda(0);
+        HostView host = compose((c, changed) -> root.invoke(c, changed));
+        ViewGroup bar = (ViewGroup) host.getChildAt(0);
+        TextView title = (TextView) bar.getChildAt(0);
+        assertEquals("Screen Off Timer", title.getText().toString());
+        assertEquals(ColorValue.argb(0xFF1C1B1FL << 32), title.getCurrentTextColor());
+        assertEquals(Typeface.BOLD, title.getTypeface().getStyle());
+        IconView settings = (IconView) ((ViewGroup) bar.getChildAt(1)).getChildAt(0);
+        assertEquals("Settings", settings.getContentDescription());
+        assertEquals(25, settings.getLayoutParams().width);
+        bar.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bar = (ViewGroup) host.getChildAt(0);
+        assertEquals("Back", ((ViewGroup) bar.getChildAt(0)).getChildAt(0).getContentDescription());
+        assertEquals("Settings", ((TextView) bar.getChildAt(1)).getText().toString());
+        bar.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        bar = (ViewGroup) host.getChildAt(0);
+        assertSame(settings.icon, ((IconView) ((ViewGroup) bar.getChildAt(1)).getChildAt(0)).icon);
+    }
+
+    @Test
+    public void librariesBarTakesDefaultsAndUnchangedMasksSkip() {
+        int[] mask = {0};
+        HostView host = compose((c, changed) -> {
+            for (int kind = 3; kind <= 8; kind++) {
+                ((UiComposerImpl) c).startReplaceGroup(kind);
+                run(kind, c, mask[0]);
+                ((UiComposerImpl) c).endReplaceGroup(false);
+            }
+            return UnitValue.INSTANCE;
+        });
+        TextView libraries = (TextView) host.getChildAt(2);
+        assertEquals("Open-source Libraries", libraries.getText().toString());
+        assertTrue(libraries.getTypeface() == null || libraries.getTypeface().getStyle() == 0);
+        assertNotEquals(ColorValue.argb(0xFF1C1B1FL << 32), libraries.getCurrentTextColor());
+        IconView back = (IconView) host.getChildAt(3);
+        assertNull(back.getContentDescription());
+        assertEquals(ColorValue.argb(ColorValue.BLACK), back.tint);
+        assertEquals(24, back.getLayoutParams().width);
+        for (int i = 0; i < 6; i++) {
+            if (i % 2 == 0) ((TextView) host.getChildAt(i)).setText("x");
+            else host.getChildAt(i).setContentDescription("x");
+        }
+        mask[0] = 2;
+        host.recompose();
+        for (int i = 0; i < 6; i++) {
+            assertEquals("x", (i % 2 == 0 ? ((TextView) host.getChildAt(i)).getText() : host.getChildAt(i).getContentDescription()).toString());
+        }
+        mask[0] = 0;
+        host.recompose();
+        assertEquals("Settings", ((TextView) host.getChildAt(4)).getText().toString());
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// An int state; MutableIntValue is one.
+public interface IntState {
+    int getIntValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Another name for ChangedFlags.
+public final class RecomposeUtil extends ChangedFlags {
+}
