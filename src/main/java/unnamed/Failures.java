@@ -18,6 +18,22 @@ public class Failures {
         throw new IllegalStateException();
     }
 
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentForNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

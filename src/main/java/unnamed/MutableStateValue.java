@@ -1,5 +1,5 @@
 package unnamed;
 
 // Another name for a mutable state.
-public interface MutableStateValue extends MutableValueState {
+public interface MutableStateValue extends MutableValueState, StateValue {
 }

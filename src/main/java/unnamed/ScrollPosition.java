@@ -9,6 +9,7 @@ public class ScrollPosition {
     // Another name for scrollOffset.
     public MutableIntValue offset;
     public Object lastKnownFirstItemKey;
+    public final NearestRangeState nearestRange = new NearestRangeState();
     public int position;
     public int max;
     public int consumed;
