@@ -1,6 +1,6 @@
 // Stands in for the platform's compose view: the Android view under which the composed nodes live
-// as views. setContent composes the content; recompose, or a change of any state while it is
-// shown, composes it again.
+// as views. setContent composes the content; recompose, or a change of a state that it read,
+// composes it again.
 package renderer;
 
 import android.content.Context;
@@ -22,18 +22,12 @@ public final class HostView extends FrameLayout {
 
     public void setContent(Function2 content) {
         composer.content = content;
+        if (!ComposeContextImpl.active.contains(composer)) ComposeContextImpl.active.add(composer);
         recompose();
     }
 
     public void recompose() {
         composer.compose(composer.content);
-    }
-
-    // While it is shown, a change of any state composes it again.
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        ComposeContextImpl.active.add(composer);
     }
 
     @Override

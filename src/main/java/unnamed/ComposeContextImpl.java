@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import java.util.HashSet;
 
 // The composer. A composition reads the previous slot store and writes a new one: a group started
 // with the key of a group still unread at that level takes that group's remembered values and node
@@ -16,6 +17,9 @@ public class ComposeContextImpl implements ComposeContext {
     public static final int NODE_KEY = 125;
     // The compositions shown now; a state change composes each of them again.
     public static final ArrayList<ComposeContextImpl> active = new ArrayList<>();
+    // The composition running now; it records the states it reads.
+    static ComposeContextImpl composing;
+    final HashSet<Object> reads = new HashSet<>();
     public final Context context;
     public final ViewGroup root;
     public SlotStore store = new SlotStore();
@@ -51,18 +55,22 @@ public class ComposeContextImpl implements ComposeContext {
         parents.clear();
         parents.add(root);
         childIndex[0] = 0;
+        reads.clear();
+        ComposeContextImpl outer = composing;
+        composing = this;
         startGroup(ROOT_KEY, false);
         content.invoke(this, 0);
         end(false);
+        composing = outer;
         store = next;
         forced = false;
     }
 
-    // A state changed: each active composition composes again on the main thread, skipping no
-    // group, since no one knows which groups read the state.
-    public static void stateChanged() {
+    // A state that an active composition read changed: that composition composes again on the
+    // main thread, skipping no group, since no one knows which groups read the state.
+    public static void stateChanged(Object state) {
         for (ComposeContextImpl composer : active) {
-            if (composer.scheduled) continue;
+            if (composer.scheduled || !composer.reads.contains(state)) continue;
             composer.scheduled = true;
             new Handler(Looper.getMainLooper()).post(() -> {
                 composer.scheduled = false;
@@ -70,6 +78,10 @@ public class ComposeContextImpl implements ComposeContext {
                 composer.compose(composer.content);
             });
         }
+    }
+
+    public static void stateRead(Object state) {
+        if (composing != null) composing.reads.add(state);
     }
 
     // A replace group only matches the group at the reader; a mismatch there removes that group.

@@ -8,11 +8,4 @@ public class SnapshotValue extends StateHolder implements ReadableValue, StateVa
         this.value = value;
         this.policy = policy;
     }
-
-    @Override
-    public void setValue(Object value) {
-        boolean changed = !CoreUtils.areEqual(this.value, value);
-        this.value = value;
-        if (changed) ComposeContextImpl.stateChanged();
-    }
 }

@@ -17,11 +17,15 @@ public class StateHolder implements MutableValueState {
         this.registries = new SlotMap();
     }
 
+    // A read during a composition, and a change, are told to the composer.
     public Object getValue() {
+        ComposeContextImpl.stateRead(this);
         return value;
     }
 
     public void setValue(Object value) {
+        boolean changed = !CoreUtils.areEqual(this.value, value);
         this.value = value;
+        if (changed) ComposeContextImpl.stateChanged(this);
     }
 }
