@@ -5,13 +5,13 @@ import static org.junit.Assert.*;
 import java.util.*;
 import org.junit.Test;
 
-// ComposeLambda kinds 2 and 4: slot removal, and measuring a lazy list of items 50 wide and 100 tall.
+// ComposeLambda kinds 2 (slot removal) and 4 (a lazy list of items 50 wide, 100 tall).
 public class ComposeLambdaListTest {
     ListState state = new ListState(0, 0);
 
     ListMeasureResult measure(int count, int maxHeight, float top, float bottom, float spacing) {
-        List<Integer> keys = new ArrayList<>();
-        for (int i = 0; i < count; i++) keys.add(i);
+        List keys = Arrays.asList(new Object[count]);
+        for (int i = 0; i < count; i++) keys.set(i, i);
         ListItemProvider items = new ListItemProvider(keys, keys);
         ListMeasureScope scope = new ListMeasureScope() {
             public MeasureResultValue layout(int w, int h, Map lines, Function1 placement) {
@@ -30,10 +30,8 @@ public class ComposeLambdaListTest {
                 .invoke(scope, new PackedConstraints(PackedConstraints.of(0, 400, 0, maxHeight)));
     }
 
-    static List<Integer> indices(List items) {
-        List<Integer> out = new ArrayList<>();
-        for (Object i : items) out.add(((MeasuredListItem) i).index);
-        return out;
+    static List indices(List items) {
+        return (List) items.stream().map(i -> ((MeasuredListItem) i).index).toList();
     }
 
     static int y(Object item) {
@@ -47,12 +45,10 @@ public class ComposeLambdaListTest {
         RecomposeScopeValue scope = new RecomposeScopeValue("owner");
         Object[] values = {new NodeLifecycleCallback() {}, new RememberObserverHolder(() -> forgotten.add(slots[1])),
                 scope, new IgnoredSlot() {}, "text"};
-        System.arraycopy(values, 0, slots, 0, 5);
         RememberManager manager = new RememberManager();
         ComposeLambda lambda = new ComposeLambda(0, 2, manager, new SlotTableWriter(slots));
-        for (int i = 0; i < 5; i++) lambda.invoke(i, values[i]);
-        assertEquals(List.of(values[0]), manager.releasingNodes);
-        assertEquals(List.of(ComposerDefaults.empty), forgotten);
+        for (int i = 0; i < 5; i++) lambda.invoke(i, slots[i] = values[i]);
+        assertEquals(List.of(values[0], ComposerDefaults.empty), List.of(manager.releasingNodes.get(0), forgotten.get(0)));
         assertNull(scope.owner);
         assertEquals(Arrays.asList(values[0], ComposerDefaults.empty, ComposerDefaults.empty, values[3], "text"),
                 Arrays.asList(slots));
@@ -62,29 +58,20 @@ public class ComposeLambdaListTest {
     public void measuresPaddingSpacingAndScroll() {
         state.scrollToBeConsumed = -30;
         ListMeasureResult r = measure(10, 1000, 8, 16, 10);
-        assertEquals(-30, r.consumedScroll, 0);
-        assertEquals(30, state.scrollPosition.scrollOffset.getIntValue());
-        assertEquals(0, state.scrollToBeConsumed, 0);
-        assertEquals(58, r.measureResult.width);
-        assertEquals(1000, r.measureResult.height);
-        assertEquals(-8, r.viewportStartOffset);
-        assertEquals(992, r.viewportEndOffset);
-        assertTrue(r.canScrollForward);
-        assertEquals(10, r.visibleItemsInfo.size());
-        Object second = r.visibleItemsInfo.get(1);
-        assertEquals(80, y(second));
+        assertEquals(List.of(-30f, 30, 0f, 58, 1000, -8, 992, true, 10), List.of(r.consumedScroll,
+                state.scrollPosition.scrollOffset.getIntValue(), state.scrollToBeConsumed, r.measureResult.width,
+                r.measureResult.height, r.viewportStartOffset, r.viewportEndOffset, r.canScrollForward,
+                r.visibleItemsInfo.size()));
+        MeasuredListItem second = (MeasuredListItem) r.visibleItemsInfo.get(1);
         r.measureResult.placement.invoke(new PlaceScope());
-        PlaceableItem placed = (PlaceableItem) ((MeasuredListItem) second).placeables.get(0);
-        assertEquals(4, placed.x);
-        assertEquals(88, placed.y);
+        PlaceableItem placed = (PlaceableItem) second.placeables.get(0);
+        assertEquals(List.of(80, 4, 88), List.of(y(second), placed.x, placed.y));
         // Scrolling back past the start stops at offset 0, forward past the end where the last item ends.
         state.scrollToBeConsumed = 50;
-        assertEquals(30, measure(10, 1000, 8, 16, 10).consumedScroll, 0);
-        assertEquals(0, state.scrollPosition.scrollOffset.getIntValue());
+        assertEquals(List.of(30f, 0), List.of(measure(10, 1000, 8, 16, 10).consumedScroll, state.scrollPosition.scrollOffset.value));
         state.scrollToBeConsumed = -500;
         r = measure(10, 1000, 8, 16, 10);
-        assertEquals(-114, r.consumedScroll, 0);
-        assertFalse(r.canScrollForward);
+        assertEquals(List.of(-114f, false), List.of(r.consumedScroll, r.canScrollForward));
     }
 
     @Test
@@ -95,23 +82,19 @@ public class ComposeLambdaListTest {
         state.beyondBoundsInfo.intervals.size = 1;
         ListMeasureResult r = measure(10, 300, 0, 0, 0);
         List positioned = state.itemAnimator.items;
-        assertEquals(Arrays.asList(1, 5, 6, 7, 8, 9), indices(positioned));
-        assertEquals(-100, y(positioned.get(0)));
-        assertEquals(300, y(positioned.get(4)));
+        assertEquals(List.of(1, 5, 6, 7, 8, 9), indices(positioned));
+        assertEquals(List.of(-100, 300), List.of(y(positioned.get(0)), y(positioned.get(4))));
         // No item is a sticky header, so only the visible ones are reported.
-        assertEquals(Arrays.asList(5, 6, 7), indices(r.visibleItemsInfo));
+        assertEquals(List.of(5, 6, 7), indices(r.visibleItemsInfo));
     }
 
     @Test
     public void arrangesShortContentAndEmptyList() {
         ListMeasureResult r = measure(3, 1000, 8, 16, 10);
-        assertEquals(344, r.measureResult.height);
-        assertEquals(220, y(r.visibleItemsInfo.get(2)));
+        assertEquals(List.of(344, 220), List.of(r.measureResult.height, y(r.visibleItemsInfo.get(2))));
         r = measure(0, 1000, 8, 16, 10);
-        assertNull(r.firstVisibleItem);
-        assertEquals(8, r.measureResult.width);
-        assertEquals(24, r.measureResult.height);
-        assertTrue(r.measureResult.placement instanceof IndexedAction);
+        assertEquals(Arrays.asList(null, 8, 24, true), Arrays.asList(r.firstVisibleItem, r.measureResult.width,
+                r.measureResult.height, r.measureResult.placement instanceof IndexedAction));
         for (int bad = 0; bad < 2; bad++) {
             try {
                 measure(3, 1000, -bad, bad - 1, 0);

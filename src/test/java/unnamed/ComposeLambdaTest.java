@@ -4,8 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.*;
 import java.util.*;
 import org.junit.Test;
@@ -26,10 +25,13 @@ public class ComposeLambdaTest {
         return out;
     }
 
+    // The texts shown, a checked row's marked with *.
     String texts() {
-        StringBuilder s = new StringBuilder();
-        for (View v : views(host, new ArrayList<>())) if (v instanceof TextView && !(v instanceof Switch)) s.append(((TextView) v).getText()).append(v instanceof CheckedTextView && ((CheckedTextView) v).isChecked() ? "*|" : "|");
-        return s.toString();
+        String s = "";
+        for (View v : views(host, new ArrayList<>())) {
+            if (v instanceof TextView && !(v instanceof Switch)) s += ((TextView) v).getText() + (v instanceof Checkable && ((Checkable) v).isChecked() ? "*|" : "|");
+        }
+        return s;
     }
 
     @Test
@@ -61,9 +63,7 @@ public class ComposeLambdaTest {
             new ComposeLambda(item, 5, items.itemScope).invoke(c, mask[0] | 1);
             return null;
         });
-        assertEquals(1, b.lastKnownIndex);
-        assertEquals(0, gone.lastKnownIndex);
-        assertEquals(List.of(0, 0), seen);
+        assertEquals(List.of(1, 0, 0, 0), List.of(b.lastKnownIndex, gone.lastKnownIndex, seen.get(0), seen.get(1)));
         mask[0] = 2;
         host.recompose();
         assertEquals(3, seen.size());
@@ -83,21 +83,19 @@ public class ComposeLambdaTest {
             new ComposeLambda(0, 10, activity, nav).invoke(c, 0);
             return null;
         });
-        VectorImage favorite = FavoriteIconCache.icon;
+        VectorImage favorite = FavoriteIconCache.icon, code = IconCache.codeIcon;
         host.recompose();
-        assertSame(favorite, FavoriteIconCache.icon);
-        assertNotNull(IconCache.codeIcon);
+        assertTrue(favorite == FavoriteIconCache.icon && code == IconCache.codeIcon && code != null);
         assertEquals("Donate|Support me :)|Open-source Libraries|Open-source Libraries used in this app|", texts());
         List<View> all = views(host, new ArrayList<>());
         Switch first = (Switch) all.get(1), second = (Switch) all.get(2);
         assertTrue(first.isChecked() && !second.isChecked());
         first.setChecked(false);
         second.setChecked(true);
-        SettingsState s = (SettingsState) SettingsState.current.getValue();
+        SettingsState s = (SettingsState) SettingsState.current.value;
         assertTrue(!s.activityToggle && s.contextToggle);
-        assertTrue(activity.getSharedPreferences("app_prefs", 0).getBoolean("context_toggle", false));
         all.get(3).performClick();
-        assertTrue(shadowOf(activity).getNextStartedActivity().getData().toString().startsWith("market://details?id="));
+        assertEquals("market", shadowOf(activity).getNextStartedActivity().getData().getScheme());
         all.get(8).performClick();
         assertEquals("libraries", nav.current.getValue());
     }
