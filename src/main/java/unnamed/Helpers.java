@@ -23,7 +23,7 @@ public final class Helpers {
         UiComposerImpl composer = (UiComposerImpl) c;
         Object remembered = composer.rememberedValue();
         if (remembered == RememberMarkers.empty) {
-            remembered = new NavigatorHost("main");
+            remembered = new NavigationHost("main");
             composer.updateRemembered(remembered);
         }
         NavigatorHost host = (NavigatorHost) remembered;

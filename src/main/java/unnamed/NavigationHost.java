@@ -1,22 +1,14 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
-// The app's screens (ComposableContent by route) and the stack of routes shown; the top one shows.
-public final class NavigationHost {
+// The app's navigation (NavigatorHost) with its screens (ComposableContent by route); the top
+// route's screen shows.
+public final class NavigationHost extends NavigatorHost {
     public final HashMap screens = new HashMap();
-    public final ArrayList routes = new ArrayList();
-    public final SnapshotValue current;
     public NoArgFunction onBack;
 
     public NavigationHost(String start) {
-        routes.add(start);
-        current = new SnapshotValue(start, null);
-    }
-
-    public void navigate(String route) {
-        routes.add(route);
-        current.setValue(route);
+        super(start);
     }
 }
