@@ -6,12 +6,32 @@ public class Failures {
         throw new IllegalStateException(message);
     }
 
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
     public static void unreachable() {
         throw new IllegalStateException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalArgumentForNull(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwUnreachable() {
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static void noWhenBranch() {

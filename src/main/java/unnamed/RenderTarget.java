@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a ComposableBody renders for.
+public interface RenderTarget {
+}
