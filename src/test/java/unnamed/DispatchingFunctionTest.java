@@ -158,7 +158,7 @@ public class DispatchingFunctionTest {
     public void dragScrolls() {
         var s = new DragScrollState(new ScrollPosition(5, 10, 0));
         assertEquals(2.3f, (Float) f(15, s, 2.3f), 0);
-        assertEquals(7, s.current().offset);
+        assertEquals(7, s.current().position);
         assertEquals(-2, s.applied, 1e-5);
         assertEquals(0, (Float) f(15, new DragScrollState(new ScrollPosition(10, 10, 0)), 1f), 0);
         s = new DragScrollState(new ScrollPosition(9, 10, 0));
