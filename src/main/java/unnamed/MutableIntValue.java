@@ -1,7 +1,7 @@
 package unnamed;
 
 // An int state.
-public class MutableIntValue implements IntCell {
+public class MutableIntValue implements IntCell, IntState {
     public int value;
 
     public MutableIntValue(int value) {

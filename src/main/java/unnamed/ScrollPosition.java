@@ -6,6 +6,8 @@ package unnamed;
 public class ScrollPosition {
     public MutableIntValue index;
     public MutableIntValue scrollOffset;
+    // Another name for scrollOffset.
+    public MutableIntValue offset;
     public Object lastKnownFirstItemKey;
     public final NearestRangeState nearestRange = new NearestRangeState();
     public int position;
@@ -14,7 +16,7 @@ public class ScrollPosition {
 
     public ScrollPosition(int index, int scrollOffset) {
         this.index = new MutableIntValue(index);
-        this.scrollOffset = new MutableIntValue(scrollOffset);
+        this.offset = this.scrollOffset = new MutableIntValue(scrollOffset);
     }
 
     public ScrollPosition(int position, int max, int consumed) {
