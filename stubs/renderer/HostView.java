@@ -1,21 +1,22 @@
 // Stands in for the platform's compose view: the Android view under which the composed nodes live
 // as views. setContent composes the content; recompose, or a change of a state that it read,
-// composes it again.
+// composes it again. The nodes at the top stack from top to bottom.
 package renderer;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import unnamed.ComposeContextImpl;
 import unnamed.DensityScope;
 import unnamed.Function2;
 import unnamed.Locals;
 import unnamed.UiComposerImpl;
 
-public final class HostView extends FrameLayout {
+public final class HostView extends LinearLayout {
     public final UiComposerImpl composer = new UiComposerImpl(this);
 
     public HostView(Context context) {
         super(context);
+        setOrientation(VERTICAL);
         DensityScope density = () -> getResources().getDisplayMetrics().density;
         composer.locals.put(Locals.density, density);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+
 // The atomic operations on a future's state.
 public abstract class BaseOperations {
     public abstract void putNext(WaiterNode node, WaiterNode next);
@@ -15,5 +19,10 @@ public abstract class BaseOperations {
     // As a row child's cross-axis alignment: its position across a size; alignments override it.
     public int align(int size, int extent, Direction direction, PlaceableItem placeable, int beforeLine) {
         throw new UnsupportedOperationException();
+    }
+
+    // Whether the app may post notifications.
+    public static boolean isPermissionGranted(Context context) {
+        return context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 }

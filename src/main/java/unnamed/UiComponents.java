@@ -17,8 +17,14 @@ public final class UiComponents {
         column.setOrientation(LinearLayout.VERTICAL);
         return column;
     };
-    // Draws the VectorImage in its tag, its 24 by 24 viewport scaled to the view.
+    // Draws the VectorImage in its tag, its 24 by 24 viewport scaled to the view, which takes its
+    // minimum size.
     public static final NodeFactory ICON = context -> new View(context) {
+        @Override
+        protected void onMeasure(int width, int height) {
+            setMeasuredDimension(getSuggestedMinimumWidth(), getSuggestedMinimumHeight());
+        }
+
         @Override
         protected void onDraw(Canvas canvas) {
             VectorImage icon = (VectorImage) getTag();
@@ -45,7 +51,7 @@ public final class UiComponents {
         return UnitValue.INSTANCE;
     };
     static final Function2 SET_CLICK = (view, action) -> {
-        ((View) view).setOnClickListener(v -> ((NoArgFunction) action).invoke());
+        ((View) view).setOnClickListener(v -> ((kotlin.jvm.functions.Function0) action).invoke());
         return UnitValue.INSTANCE;
     };
 
