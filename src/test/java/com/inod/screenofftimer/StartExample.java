@@ -2,22 +2,16 @@ package com.inod.screenofftimer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.app.*;
+import android.graphics.*;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.*;
+import org.robolectric.annotation.*;
 
 // Starts the app with notifications off and walks main -> settings -> libraries -> back, printing
 // each screen's texts and saving its picture as target/screens/N-route.png.
@@ -30,16 +24,16 @@ public class StartExample {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shot(activity, 1);
-        activity.navigation.navigate("settings");
+        click(activity, "Settings");
         shot(activity, 2);
-        activity.navigation.navigate("libraries");
+        click(activity, "Open-source Libraries used in this app");
         shot(activity, 3);
         activity.onBackPressed();
         shot(activity, 4);
     }
 
-    static void shot(MainActivity activity, int n) throws Exception {
-        shadowOf(Looper.getMainLooper()).idle();
+    static void shot(MainActivity activity, int n) throws IOException {
+        idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 720, 1280);
@@ -50,13 +44,39 @@ public class StartExample {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println(file + ": " + texts(activity.findViewById(android.R.id.content), new StringBuilder()));
+        System.out.println(file + ": " + texts(activity));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Clicks the view showing label as its text or description, or the clickable view holding it.
+    static void click(Activity activity, String label) {
+        View v = find(activity.findViewById(android.R.id.content), label);
+        while (!v.isClickable()) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    static View find(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString()) || label.equals(v.getContentDescription())) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // The texts shown, [text] or (description), in order.
+    static String texts(Activity activity) {
+        return texts(activity.findViewById(android.R.id.content), new StringBuilder()).toString();
     }
 
     static StringBuilder texts(View v, StringBuilder out) {
         if (v instanceof TextView) out.append('[').append(((TextView) v).getText()).append("] ");
         else if (v.getContentDescription() != null) out.append('(').append(v.getContentDescription()).append(") ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         return out;
     }
 }
