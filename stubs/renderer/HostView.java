@@ -1,5 +1,6 @@
 // Stands in for the platform's compose view: the Android view under which the composed nodes live
-// as views. setContent composes the content; recompose, or a change of any state, composes it again.
+// as views. setContent composes the content; recompose, or a change of a state that it read,
+// composes it again.
 package renderer;
 
 import android.content.Context;
