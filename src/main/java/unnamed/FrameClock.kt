@@ -8,11 +8,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // The clock of a context: awaitFrame waits for the next frame, one FRAME_MS on, and returns what
 // onFrame makes of its time. Kotlin, for the suspend call Kotlin callers make.
 class FrameClock : AbstractCoroutineContextElement(KEY) {
-    @JvmField var frames = 0
-
     suspend fun awaitFrame(onFrame: Function1): Any? {
         suspendCoroutineUninterceptedOrReturn<Any?> { Delays.delay(FrameLoop.FRAME_MS, Continuation.of(it)) }
-        frames++
         return onFrame.invoke(SystemClock.uptimeMillis() * 1_000_000)
     }
 

@@ -60,13 +60,12 @@ public class SuspendCasesTest {
     public void stepsRunTasksFramesHandlersAndWaits() {
         assertEquals("r", SuspendCasesKt.stepFour(new TaskOwner((scope, c) -> scope instanceof Job ? "r" : null), k));
         var scope = new Job();
-        var clock = new FrameClock();
-        var framed = new K(clock);
+        K framed = new K(new FrameClock());
         SuspendCasesKt.stepFive(scope, framed);
         idle(64);
+        assertNull(framed.result);
         scope.cancel();
         idle(16);
-        assertEquals(5, clock.frames);
         assertNotNull(framed.result);
         var node = new PointerInputNode(new PointerInputEventHandler() {
             public Object invoke(PointerInputNode n, kotlin.coroutines.Continuation c) {
