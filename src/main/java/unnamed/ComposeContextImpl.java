@@ -15,7 +15,7 @@ import java.util.HashSet;
 public class ComposeContextImpl implements ComposeContext {
     public static final int ROOT_KEY = 100;
     public static final int NODE_KEY = 125;
-    // The compositions shown now; a state change composes each of them again.
+    // The compositions shown now.
     public static final ArrayList<ComposeContextImpl> active = new ArrayList<>();
     // The composition running now; it records the states it reads.
     static ComposeContextImpl composing;
@@ -67,7 +67,7 @@ public class ComposeContextImpl implements ComposeContext {
     }
 
     // A state that an active composition read changed: that composition composes again on the
-    // main thread, skipping no group, since no one knows which groups read the state.
+    // main thread, skipping no group, since which of its groups read the state is not known.
     public static void stateChanged(Object state) {
         for (ComposeContextImpl composer : active) {
             if (composer.scheduled || !composer.reads.contains(state)) continue;
