@@ -1,6 +1,6 @@
 package com.inod.screenofftimer;
 
-import static com.inod.screenofftimer.StartExample.*;
+import static com.inod.screenofftimer.StartExampleTest.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
