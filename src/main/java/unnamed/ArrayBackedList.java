@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 // A list over an array that grows as needed; content past size is unused.
-public final class ArrayBackedList {
+public class ArrayBackedList {
     public Object[] content = new Object[16];
     public int size;
 

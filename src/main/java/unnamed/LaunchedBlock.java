@@ -2,10 +2,7 @@ package unnamed;
 
 // Launched blocks by kind; 2 runs until its job is cancelled.
 public class LaunchedBlock implements BinaryFunction {
-    public final int kind;
-
     public LaunchedBlock(int kind, Continuation completion) {
-        this.kind = kind;
     }
 
     public Object invoke(Object scope, Object completion) {

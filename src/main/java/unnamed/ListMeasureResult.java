@@ -12,7 +12,6 @@ public final class ListMeasureResult {
     public final List visibleItemsInfo;
     public final int viewportStartOffset;
     public final int viewportEndOffset;
-    public final int totalItemsCount;
 
     public ListMeasureResult(MeasuredListItem firstVisibleItem, int firstVisibleItemScrollOffset,
             boolean canScrollForward, float consumedScroll, MeasureResultValue measureResult, float scrollBackAmount,
@@ -27,6 +26,5 @@ public final class ListMeasureResult {
         this.visibleItemsInfo = visibleItemsInfo;
         this.viewportStartOffset = viewportStartOffset;
         this.viewportEndOffset = viewportEndOffset;
-        this.totalItemsCount = totalItemsCount;
     }
 }

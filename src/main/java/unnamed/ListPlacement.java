@@ -7,13 +7,11 @@ public final class ListPlacement implements Function1 {
     public final ReadableState invalidator;
     public final List positionedItems;
     public final List stickyItems;
-    public final boolean isLookingAhead;
 
     public ListPlacement(ReadableState invalidator, List positionedItems, List stickyItems, boolean isLookingAhead) {
         this.invalidator = invalidator;
         this.positionedItems = positionedItems;
         this.stickyItems = stickyItems;
-        this.isLookingAhead = isLookingAhead;
     }
 
     @Override

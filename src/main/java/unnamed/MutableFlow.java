@@ -4,10 +4,6 @@ package unnamed;
 public final class MutableFlow {
     public Object value;
 
-    public Object getValue() {
-        return value;
-    }
-
     // A null expectation matches any value.
     public boolean compareAndSet(Object expect, Object update) {
         if (expect != null && value != expect) return false;

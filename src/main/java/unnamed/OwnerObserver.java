@@ -2,11 +2,9 @@ package unnamed;
 
 // Observes the lifecycle of an owner; kind 0 is the one put on a saved state owner.
 public final class OwnerObserver {
-    public final int kind;
     public final LifecycleSource owner;
 
     public OwnerObserver(int kind, LifecycleSource owner) {
-        this.kind = kind;
         this.owner = owner;
     }
 }

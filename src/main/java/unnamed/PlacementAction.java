@@ -3,12 +3,10 @@ package unnamed;
 // Places one measured child where its resolver says.
 public final class PlacementAction implements Function1 {
     public final PlaceableItem placeable;
-    public final int flags;
     public final PlacementResolver resolver;
 
     public PlacementAction(PlaceableItem placeable, int flags, PlacementResolver resolver) {
         this.placeable = placeable;
-        this.flags = flags;
         this.resolver = resolver;
     }
 

@@ -3,11 +3,9 @@ package unnamed;
 // Scoped tasks by kind; 11 runs the captured task in the scope it is given.
 public final class ScopedTask implements BinaryFunction {
     public final Object captured;
-    public final int kind;
 
     public ScopedTask(Object captured, Continuation completion, int kind) {
         this.captured = captured;
-        this.kind = kind;
     }
 
     public Object invoke(Object scope, Object completion) {

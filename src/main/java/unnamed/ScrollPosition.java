@@ -25,18 +25,6 @@ public class ScrollPosition {
         this.consumed = consumed;
     }
 
-    public MutableIntValue getOffset() {
-        return scrollOffset;
-    }
-
-    public Object getLastKnownKey() {
-        return lastKnownFirstItemKey;
-    }
-
-    public void setLastKnownKey(Object key) {
-        lastKnownFirstItemKey = key;
-    }
-
     public void update(int index, int offset) {
         this.index.value = index;
         scrollOffset.value = offset;

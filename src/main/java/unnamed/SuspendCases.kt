@@ -40,7 +40,7 @@ suspend fun stepThree(state: ListScrollState, index: Int) {
     }
     position.update(index, 0)
     // The key is cleared so the new index is not remapped to an item located by an earlier key.
-    position.lastKnownKey = null
+    position.lastKnownFirstItemKey = null
     state.remeasurer?.forceRemeasure()
 }
 

@@ -4,13 +4,9 @@ package unnamed;
 public final class TransitionEffect {
     public final TransitionHost host;
     public final Object target;
-    public final TransitionSpec spec;
-    public final int flags;
 
     public TransitionEffect(TransitionHost host, Object target, TransitionSpec spec, int flags) {
         this.host = host;
         this.target = target;
-        this.spec = spec;
-        this.flags = flags;
     }
 }

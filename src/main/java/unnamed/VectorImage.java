@@ -4,12 +4,10 @@ import java.util.List;
 
 // A vector image on a 24 by 24 viewport: paths (PathBuilder nodes), each with its fill.
 public final class VectorImage implements VectorIcon {
-    public final String name;
     public final List paths;
     public final List fills;
 
     public VectorImage(String name, List paths, List fills) {
-        this.name = name;
         this.paths = paths;
         this.fills = fills;
     }

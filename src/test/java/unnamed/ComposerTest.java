@@ -115,7 +115,7 @@ public class ComposerTest {
 
     @Test
     public void libraryContentLambdaShowsEntriesAndKeyedContent() {
-        Library library = new Library("id", "1.0", "Lib", "About it", "https://example.org", Set.of(new License("Apache", null, null, null)));
+        Library library = new Library("1.0", "Lib", "About it", "https://example.org", Set.of(new License("Apache")));
         LibraryColors colors = new LibraryColors(Color.WHITE, Color.BLACK, Color.GRAY, Color.BLUE);
         for (int kind = 0; kind < 2; kind++) {
             host.setContent(new LibraryContentLambda(library, colors, UiModifierRoot.INSTANCE, 0, 0, kind));

@@ -33,7 +33,6 @@ public class SwitchLambdaTest {
         JSONObject licences = new JSONObject(new Scanner(RuntimeEnvironment.getApplication().getResources().openRawResource(R.raw.aboutlibraries)).useDelimiter("\\A").next()).getJSONObject("licenses");
         License licence = (License) run(0, licences.getJSONObject("Apache-2.0"), "Apache-2.0");
         assertEquals("Apache License 2.0", licence.name);
-        assertEquals("Apache-2.0", licence.hash);
     }
 
     @Test

@@ -8,8 +8,6 @@ public interface SerialDescriptor {
 
     List getAnnotations();
 
-    int getElementsCount();
-
     String getElementName(int index);
 
     SerialDescriptor getElementDescriptor(int index);

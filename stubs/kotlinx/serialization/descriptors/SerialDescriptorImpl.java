@@ -19,10 +19,6 @@ public final class SerialDescriptorImpl implements SerialDescriptor {
         return builder.annotations;
     }
 
-    public int getElementsCount() {
-        return builder.elementNames.size();
-    }
-
     public String getElementName(int index) {
         return builder.elementNames.get(index);
     }

@@ -4,15 +4,13 @@ import java.util.Set;
 
 // Stands in for AboutLibraries' Library entity: a library as the libraries data file lists it.
 public final class Library {
-    public final String uniqueId;
     public final String artifactVersion;
     public final String name;
     public final String description;
     public final String website;
     public final Set<License> licenses;
 
-    public Library(String uniqueId, String artifactVersion, String name, String description, String website, Set<License> licenses) {
-        this.uniqueId = uniqueId;
+    public Library(String artifactVersion, String name, String description, String website, Set<License> licenses) {
         this.artifactVersion = artifactVersion;
         this.name = name;
         this.description = description;

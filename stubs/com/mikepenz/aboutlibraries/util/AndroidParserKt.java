@@ -13,7 +13,7 @@ import org.json.JSONObject;
 public final class AndroidParserKt {
     // The licence named by key in the file's "licenses" object.
     public static License e(JSONObject json, String key) {
-        return new License(json.optString("name"), json.optString("url"), json.optString("content"), key);
+        return new License(json.optString("name"));
     }
 
     // A library, its licence keys looked up in licenses; unknown keys are dropped.
@@ -24,7 +24,7 @@ public final class AndroidParserKt {
             License license = b(licenses, keys.optString(i));
             if (license != null) found.add(license);
         }
-        return new Library(json.optString("uniqueId"), json.optString("artifactVersion"), json.optString("name"),
+        return new Library(json.optString("artifactVersion"), json.optString("name"),
                 json.optString("description"), json.optString("website"), found);
     }
 
