@@ -1,12 +1,10 @@
 package unnamed;
 
-// A signal that completes once, with a value.
+// A signal that completes once.
 public final class PendingSignal {
     public boolean completed;
-    public Object value;
 
     public void complete(Object value) {
         completed = true;
-        this.value = value;
     }
 }
