@@ -2,10 +2,7 @@ package unnamed;
 
 // Per-frame animation blocks by kind; 16 is the empty block.
 public final class AnimationCallback implements Function1 {
-    public final int kind;
-
     public AnimationCallback(int kind) {
-        this.kind = kind;
     }
 
     public Object invoke(Object value) {

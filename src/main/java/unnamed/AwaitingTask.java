@@ -9,15 +9,11 @@ public class AwaitingTask {
     public Object result;
     public final ArrayList<Continuation> waiters = new ArrayList<>();
 
-    public void complete(Object value) {
-        finish(value);
-    }
-
     public void completeExceptionally(Throwable failure) {
-        finish(Results.failure(failure));
+        complete(Results.failure(failure));
     }
 
-    void finish(Object result) {
+    public void complete(Object result) {
         this.result = result;
         done = true;
         for (Continuation k : waiters) k.resumeWith(result);

@@ -3,11 +3,9 @@ package unnamed;
 // The values of a channel as a flow that ends when the channel is closed.
 public final class ChannelAsFlow implements Flow {
     public final Channel channel;
-    public final boolean consume;
 
     public ChannelAsFlow(Channel channel, boolean consume) {
         this.channel = channel;
-        this.consume = consume;
     }
 
     public Object collect(FlowCollector collector, Continuation completion) {

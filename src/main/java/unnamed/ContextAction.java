@@ -7,11 +7,9 @@ import android.net.Uri;
 // Actions on a context picked by kind: 2 (Donate) opens the app's store page.
 public final class ContextAction implements NoArgFunction {
     public final Context context;
-    public final int kind;
 
     public ContextAction(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

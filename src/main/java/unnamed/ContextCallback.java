@@ -5,11 +5,9 @@ import android.content.Context;
 // Callbacks on a context picked by kind: 1 is the context switch row.
 public final class ContextCallback implements OneArgFunction {
     public final Context context;
-    public final int kind;
 
     public ContextCallback(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -3,11 +3,9 @@ package unnamed;
 // Kind 1 passes each value on to its target.
 public final class ForwardingCollector implements FlowCollector {
     public final CollectTarget target;
-    public final int kind;
 
     public ForwardingCollector(CollectTarget target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     public Object emit(Object value, Continuation completion) {

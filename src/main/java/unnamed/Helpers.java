@@ -31,15 +31,15 @@ public final class Helpers {
         String route = (String) host.current.getValue();
         int title = route.equals("main") ? 3 : route.equals("settings") ? 7 : 5;
         composer.startReplaceGroup(title);
-        node(composer, LinearLayout::new, null);
+        UiComponents.node(composer, LinearLayout::new);
         if (title != 3) {
-            node(composer, FrameLayout::new, v -> host.popBackStack());
+            ((View) UiComponents.node(composer, FrameLayout::new).node()).setOnClickListener(v -> host.popBackStack());
             new SwitchLambda(title + 1, (byte) 0).invoke(composer, 0);
             composer.endNode(true);
         }
         new SwitchLambda(title, (byte) 0).invoke(composer, 0);
         if (title == 3) {
-            node(composer, FrameLayout::new, v -> host.navigate("settings"));
+            ((View) UiComponents.node(composer, FrameLayout::new).node()).setOnClickListener(v -> host.navigate("settings"));
             new SwitchLambda(4, (byte) 0).invoke(composer, 0);
             composer.endNode(true);
         }
@@ -51,13 +51,5 @@ public final class Helpers {
             }).invoke(composer, 0);
         }
         composer.endReplaceGroup(false);
-    }
-
-    // Starts a node (the caller ends it) whose view runs click when clicked.
-    static void node(UiComposerImpl composer, NodeFactory factory, View.OnClickListener click) {
-        composer.startNode();
-        if (composer.inserting) composer.createNode(factory);
-        else composer.useNode();
-        if (click != null) ((View) composer.node()).setOnClickListener(click);
     }
 }

@@ -7,14 +7,12 @@ public final class HolderCollector implements FlowCollector {
     public final ValueHolder second;
     public final ValueHolder third;
     public final StateObserver observer;
-    public final int kind;
 
     public HolderCollector(ValueHolder first, ValueHolder second, ValueHolder third, StateObserver observer, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;
         this.observer = observer;
-        this.kind = kind;
     }
 
     public Object emit(Object value, Continuation completion) {

@@ -2,10 +2,7 @@ package unnamed;
 
 // Actions picked by kind. Kind 15 is the placement of an empty list: it places nothing.
 public final class IndexedAction implements Function1 {
-    public final int kind;
-
     public IndexedAction(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -2,10 +2,7 @@ package unnamed;
 
 // Kind 14 draws the content alone.
 public final class IndexedLambda implements UnaryFunction {
-    public final int kind;
-
     public IndexedLambda(int kind) {
-        this.kind = kind;
     }
 
     @Override
