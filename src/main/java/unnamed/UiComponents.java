@@ -42,7 +42,7 @@ public final class UiComponents {
         ((View) view).setMinimumHeight(((View) view).getMinimumWidth());
         return UnitValue.INSTANCE;
     };
-    static final Function2 SET_TEXT = (view, text) -> {
+    public static final Function2 SET_TEXT = (view, text) -> {
         ((TextView) view).setText(String.valueOf(text));
         return UnitValue.INSTANCE;
     };
@@ -50,7 +50,7 @@ public final class UiComponents {
         ((CheckedTextView) view).setChecked((Boolean) on);
         return UnitValue.INSTANCE;
     };
-    static final Function2 SET_CLICK = (view, action) -> {
+    public static final Function2 SET_CLICK = (view, action) -> {
         ((View) view).setOnClickListener(v -> ((kotlin.jvm.functions.Function0) action).invoke());
         return UnitValue.INSTANCE;
     };

@@ -2,7 +2,11 @@ package com.inod.screenofftimer;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
+import android.widget.Button;
+import com.inod.screenofftimer.service.TimerService;
 import com.mikepenz.aboutlibraries.entity.Library;
 import com.mikepenz.aboutlibraries.ui.compose.LibraryColors;
 import java.util.ArrayList;
@@ -17,7 +21,8 @@ import renderer.HostView;
 import unnamed.*;
 
 // The start: the renderer's host view composes the app's root content (SwitchLambda kind 1) with
-// this activity's navigation and its three screens. Back returns to the previous screen; the
+// this activity's navigation and its three screens. The main screen shows the time left, which the
+// service's ticks update, and Start starts the countdown. Back returns to the previous screen; the
 // navigation is saved through SwitchLambda kind 15 and taken back on recreation.
 public final class MainActivity extends Activity {
     public final NavigationHost navigation = new NavigationHost("main");
@@ -27,7 +32,13 @@ public final class MainActivity extends Activity {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
         state = new TimerState(this);
+        registerReceiver(state.tick, new IntentFilter("TIMER_TICK"), RECEIVER_NOT_EXPORTED);
         navigation.screens.put("main", (ComposableContent) (c, changed) -> {
+            UiComponents.text((UiComposer) c, TimerService.format((Integer) state.timeLeft.getValue()));
+            NodeUpdater.set(UiComponents.node((UiComposer) c, Button::new), UiComponents.SET_TEXT, "Start");
+            NodeUpdater.set((ComposeContextImpl) c, UiComponents.SET_CLICK, (NoArgFunction) () ->
+                    startForegroundService(new Intent(this, TimerService.class)));
+            ((ComposeContextImpl) c).endNode(true);
             NotificationPrompt.show(this, state, (UiComposer) c);
             return UnitValue.INSTANCE;
         });
@@ -49,6 +60,12 @@ public final class MainActivity extends Activity {
         view.composer.locals.put(Locals.navigation, navigation);
         setContentView(view);
         view.setContent(new SwitchLambda(1)::invoke);
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(state.tick);
+        super.onDestroy();
     }
 
     @Override

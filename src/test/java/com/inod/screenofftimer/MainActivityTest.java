@@ -6,10 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.*;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
 import android.view.*;
 import android.widget.Switch;
+import com.inod.screenofftimer.service.TimerService;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,15 @@ public class MainActivityTest {
     @Test
     public void startShowsMainTitleAndSettingsButton() {
         assertTrue(texts(activity).startsWith("[Screen Off Timer] (Settings) "));
+    }
+
+    @Test
+    public void startStartsTheTimerAndTicksShowTheTimeLeft() {
+        click(activity, "Start");
+        assertEquals(TimerService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        app.sendBroadcast(new Intent("TIMER_TICK").setPackage(app.getPackageName()).putExtra("time_left", 65));
+        idle();
+        assertTrue(texts(activity).contains("[1:05] [Start]"));
     }
 
     @Test

@@ -7,29 +7,39 @@ import android.graphics.*;
 import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
+import com.inod.screenofftimer.service.TimerService;
 import java.io.*;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.*;
 
-// Starts the app with notifications off and walks main -> settings -> libraries -> back, printing
-// each screen's texts and saving its picture as target/screens/N-route.png.
+// Starts the app with notifications off, starts the timer and runs it for 2 seconds, then walks
+// main -> settings -> libraries -> back, printing each screen's texts and saving its picture as
+// target/screens/N-route.png. The app's packages follow the looper's clock, as the timer's test does.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", instrumentedPackages = {"unnamed", "com.inod.screenofftimer"})
 public class StartExampleTest {
     @Test
     public void walkTheScreens() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shot(activity, 1);
-        click(activity, "Settings");
+        // The host's part: start the service that Start asked for, and let it count down.
+        click(activity, "Start");
+        Robolectric.buildService(TimerService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         shot(activity, 2);
-        click(activity, "Open-source Libraries used in this app");
+        System.out.println("notification: " + shadowOf(activity.getSystemService(NotificationManager.class))
+                .getNotification(1).extras.getString(Notification.EXTRA_TEXT));
+        click(activity, "Settings");
         shot(activity, 3);
-        activity.onBackPressed();
+        click(activity, "Open-source Libraries used in this app");
         shot(activity, 4);
+        activity.onBackPressed();
+        shot(activity, 5);
     }
 
     static void shot(MainActivity activity, int n) throws IOException {

@@ -65,12 +65,17 @@ public final class TimerService extends Service {
         return SuspendCasesKt.stopService(service, continuation);
     }
 
-    // The text is the time left as minutes:seconds.
+    // The time left as minutes:seconds.
+    public static String format(int seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    // The text is the time left.
     Notification notification(int seconds) {
         return new Notification.Builder(this, CHANNEL)
                 .setSmallIcon(android.R.drawable.ic_lock_idle_alarm)
                 .setContentTitle(getString(R.string.app_name))
-                .setContentText(String.format("%d:%02d", seconds / 60, seconds % 60))
+                .setContentText(format(seconds))
                 .setOngoing(true)
                 .build();
     }
