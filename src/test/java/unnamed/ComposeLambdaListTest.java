@@ -2,32 +2,43 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.widget.FrameLayout;
 import java.util.*;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import renderer.ListNodeView;
 
 // ComposeLambda kinds 2 (slot removal) and 4 (a lazy list of items 50 wide, 100 tall).
+@RunWith(RobolectricTestRunner.class)
 public class ComposeLambdaListTest {
     ListState state = new ListState(0, 0);
 
+    ListNodeView node;
+
+    // Measures through the renderer's list node, whose items compose a view 50 wide and 100 tall.
     ListMeasureResult measure(int count, int maxHeight, float top, float bottom, float spacing) {
-        List keys = Arrays.asList(new Object[count]);
-        for (int i = 0; i < count; i++) keys.set(i, i);
-        ListItemProvider items = new ListItemProvider(keys, keys);
-        ListMeasureScope scope = new ListMeasureScope() {
-            public MeasureResultValue layout(int w, int h, Map lines, Function1 placement) {
-                return new MeasureResultValue(w, h, lines, placement);
-            }
-            public boolean isLookingAhead() { return false; }
-            public Direction getLayoutDirection() { return Direction.Ltr; }
-            public float getDensity() { return 1; }
-            public List subcompose(Object key, Object content) {
-                return List.of((MeasurableItem) c -> { PlacedItem p = new PlacedItem(); p.width = 50; p.height = 100; return p; });
-            }
-        };
+        List keys = new ArrayList(), contents = new ArrayList();
+        for (int i = 0; i < count; i++) {
+            keys.add(i);
+            contents.add((ComposableFunction3) (scope, c, changed) -> {
+                UiComponents.node((UiComposer) c, context -> {
+                    View v = new View(context);
+                    v.setLayoutParams(new FrameLayout.LayoutParams(50, 100));
+                    return v;
+                }).endNode(true);
+                return UnitValue.INSTANCE;
+            });
+        }
+        ListItemProvider items = new ListItemProvider(keys, contents);
         ListMeasurePolicy policy = new ListMeasurePolicy(() -> items, state, new ContentPadding(4, top, 4, bottom),
-                new VerticalArrangement(spacing), (size, space, dir) -> 0, null, new StickyItemsPlacement() {});
-        return (ListMeasureResult) new ComposeLambda(new ItemContentFactory(null, () -> items), 4, policy)
-                .invoke(scope, new PackedConstraints(PackedConstraints.of(0, 400, 0, maxHeight)));
+                new VerticalArrangement(spacing), StartAlignment.INSTANCE, null, new StickyItemsPlacement() {});
+        node = new ListNodeView(RuntimeEnvironment.getApplication(), new ItemContentFactory(null, () -> items), policy, new LocalMap());
+        node.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+        return (ListMeasureResult) state.layoutInfo.getValue();
     }
 
     static List indices(List items) {
@@ -62,10 +73,9 @@ public class ComposeLambdaListTest {
                 state.scrollPosition.scrollOffset.getIntValue(), state.scrollToBeConsumed, r.measureResult.width,
                 r.measureResult.height, r.viewportStartOffset, r.viewportEndOffset, r.canScrollForward,
                 r.visibleItemsInfo.size()));
-        MeasuredListItem second = (MeasuredListItem) r.visibleItemsInfo.get(1);
-        r.measureResult.placement.invoke(new PlaceScope());
-        PlaceableItem placed = (PlaceableItem) second.placeables.get(0);
-        assertEquals(List.of(80, 4, 88), List.of(y(second), placed.x, placed.y));
+        node.layout(0, 0, 58, 1000);
+        View second = node.getChildAt(1);
+        assertEquals(List.of(80, 4, 88), List.of(y(r.visibleItemsInfo.get(1)), second.getLeft(), second.getTop()));
         // Scrolling back past the start stops at offset 0, forward past the end where the last item ends.
         state.scrollToBeConsumed = 50;
         assertEquals(List.of(30f, 0), List.of(measure(10, 1000, 8, 16, 10).consumedScroll, state.scrollPosition.scrollOffset.value));
@@ -103,5 +113,28 @@ public class ComposeLambdaListTest {
                 assertEquals(bad == 0 ? "invalid afterContentPadding" : "invalid beforeContentPadding", e.getMessage());
             }
         }
+    }
+
+    // ItemLayoutFunction measures a list node's item under the incoming constraints (a 30 by 20 view
+    // held to 25 wide) and places it at the measured size.
+    @Test
+    public void itemLayoutMeasuresAndPlacesAtMeasuredSize() {
+        node = new ListNodeView(RuntimeEnvironment.getApplication(), null, null, new LocalMap());
+        MeasurableItem measurable = (MeasurableItem) node.scope.subcompose("item", (TwoArgFunction) (c, changed) -> {
+            UiComponents.node((UiComposer) c, context -> {
+                View v = new View(context);
+                v.setLayoutParams(new FrameLayout.LayoutParams(30, 20));
+                return v;
+            }).endNode(true);
+            return UnitValue.INSTANCE;
+        }).get(0);
+        PlaceScope placeScope = new PlaceScope();
+        Object result = new ItemLayoutFunction((w, h) -> ((long) (100 - w) << 32) | (50 - h))
+                .invoke((LayoutScope) (w, h, lines, placement) -> {
+                    placement.invoke(placeScope);
+                    return w + "x" + h + lines;
+                }, measurable, new LayoutConstraints(PackedConstraints.of(0, 25, 0, 50)));
+        PlacedItem child = measurable.measure(PackedConstraints.of(0, 25, 0, 50));
+        assertEquals(List.of("25x20{}", true, 75, 30), List.of(result, child.placed, child.x, child.y));
     }
 }

@@ -157,29 +157,6 @@ public class SmallFilesTest {
     }
 
     @Test
-    public void itemLayoutMeasuresOnceAndPlacesAtMeasuredSize() {
-        List<Long> measured = new ArrayList<>();
-        PlacedItem child = new PlacedItem();
-        child.width = 30;
-        child.height = 20;
-        MeasurableItem measurable = c -> {
-            measured.add(c);
-            return child;
-        };
-        PlaceScope placeScope = new PlaceScope();
-        Object result = new ItemLayoutFunction((w, h) -> ((long) (100 - w) << 32) | (50 - h))
-                .invoke((LayoutScope) (w, h, lines, placement) -> {
-                    placement.invoke(placeScope);
-                    return w + "x" + h + lines;
-                }, measurable, new LayoutConstraints(42L));
-        assertEquals("30x20{}", result);
-        assertEquals(Arrays.asList(42L), measured);
-        assertTrue(child.placed);
-        assertEquals(70, child.x);
-        assertEquals(30, child.y);
-    }
-
-    @Test
     public void presetsAndTextDefaultsSetUpOnLoad() {
         assertSame(IntSpecDefault.INSTANCE, Presets.intSpec.defaultValue);
         assertSame(FloatSpecDefault.INSTANCE, Presets.floatSpec.defaultValue);

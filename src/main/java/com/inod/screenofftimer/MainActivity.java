@@ -18,12 +18,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import renderer.HostView;
+import renderer.ListNodeView;
 import unnamed.*;
 
 // The start: the renderer's host view composes the app's root content (SwitchLambda kind 1) with
 // this activity's navigation and its three screens. The main screen shows the time left, which the
 // service's ticks update, and Start starts the countdown. Back returns to the previous screen; the
-// navigation is saved through SwitchLambda kind 15 and taken back on recreation.
+// navigation is saved through SwitchLambda kind 15 and taken back on recreation. The libraries
+// screen is a lazy list (ComposeLambda kind 4) of the libraries, keyed by name.
 public final class MainActivity extends Activity {
     public final NavigationHost navigation = new NavigationHost("main");
     public TimerState state;
@@ -51,8 +53,25 @@ public final class MainActivity extends Activity {
                 new ComposeLambda(0, 7, new ScreenState("General"), settings).invoke(c, 0));
         List<Library> libraries = libraries(this);
         LibraryColors colors = new LibraryColors(0xFFFFFFFF, 0xFF1C1B1F, 0xFF6750A4, 0xFFFFFFFF);
+        List<Object> keys = new ArrayList<>();
+        List<Object> contents = new ArrayList<>();
+        for (Library library : libraries) {
+            keys.add(library.name);
+            contents.add((ComposableFunction3) (scope, c, changed) ->
+                    new LibraryContentLambda(library, colors, UiModifierRoot.INSTANCE, 0, 0, 1).invoke(c, 0));
+        }
+        ListItemProvider items = new ListItemProvider(keys, contents);
+        ItemContentFactory factory = new ItemContentFactory(null, () -> items);
         navigation.screens.put("libraries", (ComposableContent) (c, changed) -> {
-            for (Library library : libraries) new LibraryContentLambda(library, colors, UiModifierRoot.INSTANCE, 0, 0, 1).invoke(c, 0);
+            ComposeContextImpl composer = (ComposeContextImpl) c;
+            Object policy = composer.rememberedValue();
+            if (policy == RememberMarkers.empty) {
+                policy = new ListMeasurePolicy(() -> items, new ListState(0, 0), new ContentPadding(0, 0, 0, 0),
+                        new VerticalArrangement(0), StartAlignment.INSTANCE, null, null);
+                composer.updateRemembered(policy);
+            }
+            ListMeasurePolicy list = (ListMeasurePolicy) policy;
+            UiComponents.node(composer, context -> new ListNodeView(context, factory, list, composer.locals)).endNode(true);
             return UnitValue.INSTANCE;
         });
         if (saved != null) navigation.restore(saved.getBundle("navigation"));

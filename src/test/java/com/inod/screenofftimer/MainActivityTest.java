@@ -16,8 +16,12 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import renderer.ListNodeView;
+import unnamed.ListMeasureResult;
+import unnamed.MeasuredListItem;
 import unnamed.SettingsState;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,11 +85,34 @@ public class MainActivityTest {
         activity.navigation.navigate("libraries");
         idle();
         ViewGroup host = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(1 + 2, host.getChildCount());
+        assertEquals(2, ((ViewGroup) host.getChildAt(1)).getChildCount());
         assertTrue(texts(activity).contains("[Open-source Libraries] [Kotlin Stdlib] [2.2.21] [Kotlin Standard Library] [Apache License 2.0] [IntelliJ IDEA Annotations] [13.0] "));
         ((ViewGroup) host.getChildAt(0)).getChildAt(0).performClick();
         idle();
         assertTrue(texts(activity).startsWith("[Screen Off Timer]"));
+    }
+
+    // The window is short enough that the two libraries overflow the list.
+    @Test
+    @Config(qualifiers = "w320dp-h260dp")
+    public void librariesListPlacesItemsAndScrollsToItsEnd() {
+        activity.navigation.navigate("libraries");
+        idle();
+        ListNodeView list = (ListNodeView) ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        ListMeasureResult r = (ListMeasureResult) list.policy.state.layoutInfo.getValue();
+        assertEquals(List.of(first.getBottom(), (int) ((MeasuredListItem) r.visibleItemsInfo.get(1)).getOffset(0)),
+                List.of(second.getTop(), second.getTop()));
+        drag(list, 100, 70);
+        assertEquals(-30, first.getTop());
+        drag(list, 150, 0);
+        assertEquals(list.getHeight(), second.getBottom());
+    }
+
+    static void drag(View v, float from, float to) {
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, action == MotionEvent.ACTION_DOWN ? from : to, 0));
+        }
     }
 
     @Test
