@@ -24,14 +24,7 @@ public class ComposeLambdaListTest {
         List keys = new ArrayList(), contents = new ArrayList();
         for (int i = 0; i < count; i++) {
             keys.add(i);
-            contents.add((ComposableFunction3) (scope, c, changed) -> {
-                UiComponents.node((UiComposer) c, context -> {
-                    View v = new View(context);
-                    v.setLayoutParams(new FrameLayout.LayoutParams(50, 100));
-                    return v;
-                }).endNode(true);
-                return UnitValue.INSTANCE;
-            });
+            contents.add((ComposableFunction3) (scope, c, changed) -> view(c, 50, 100));
         }
         ListItemProvider items = new ListItemProvider(keys, contents);
         ListMeasurePolicy policy = new ListMeasurePolicy(() -> items, state, new ContentPadding(4, top, 4, bottom),
@@ -39,6 +32,16 @@ public class ComposeLambdaListTest {
         node = new ListNodeView(RuntimeEnvironment.getApplication(), new ItemContentFactory(null, () -> items), policy, new LocalMap());
         node.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.AT_MOST), MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
         return (ListMeasureResult) state.layoutInfo.getValue();
+    }
+
+    // Composes a view of the given size.
+    static Object view(Object composer, int width, int height) {
+        UiComponents.node((UiComposer) composer, context -> {
+            View v = new View(context);
+            v.setLayoutParams(new FrameLayout.LayoutParams(width, height));
+            return v;
+        }).endNode(true);
+        return UnitValue.INSTANCE;
     }
 
     static List indices(List items) {
@@ -120,14 +123,7 @@ public class ComposeLambdaListTest {
     @Test
     public void itemLayoutMeasuresAndPlacesAtMeasuredSize() {
         node = new ListNodeView(RuntimeEnvironment.getApplication(), null, null, new LocalMap());
-        MeasurableItem measurable = (MeasurableItem) node.scope.subcompose("item", (TwoArgFunction) (c, changed) -> {
-            UiComponents.node((UiComposer) c, context -> {
-                View v = new View(context);
-                v.setLayoutParams(new FrameLayout.LayoutParams(30, 20));
-                return v;
-            }).endNode(true);
-            return UnitValue.INSTANCE;
-        }).get(0);
+        MeasurableItem measurable = (MeasurableItem) node.scope.subcompose("item", (TwoArgFunction) (c, changed) -> view(c, 30, 20)).get(0);
         PlaceScope placeScope = new PlaceScope();
         Object result = new ItemLayoutFunction((w, h) -> ((long) (100 - w) << 32) | (50 - h))
                 .invoke((LayoutScope) (w, h, lines, placement) -> {
