@@ -227,13 +227,13 @@ public final class DispatchingFunction implements UnaryFunction
                             // The cached bitmap is reused only when it is large enough and has a compatible config.
                             boolean reuse = false;
                             // The cached bitmap is reused only with an existing canvas, enough
-                            // width and height for the draw size, and a matching config.
+                            // width and height for the bounds, and a matching config.
                             if (image != null) {
                                 Bitmap bitmap = image.bitmap;
                                 reuse = imageCanvas != null
-                                        && !(Float.intBitsToFloat((int) (drawWithContent.params.getSize() >> 32)) >
+                                        && !((int) (bitmapSize >> 32) >
                                                 bitmap.getWidth())
-                                        && !(Float.intBitsToFloat((int) (drawWithContent.params.getSize() & 4294967295L)) >
+                                        && !((int) (bitmapSize & 4294967295L) >
                                                 bitmap.getHeight())
                                         && configMatches;
                             }

@@ -32,7 +32,7 @@ public final class SwitchLambda implements Lambda2 {
     }
 
     public SwitchLambda(int i) {
-        kind = 1;
+        kind = i;
     }
 
     @Override

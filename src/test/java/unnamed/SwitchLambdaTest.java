@@ -41,6 +41,7 @@ public class SwitchLambdaTest {
         ContextElement a = () -> keyA, b = () -> keyB, a2 = () -> keyA;
         Interceptor i = new Interceptor() {};
         assertEquals(a + ", " + b, run(2, run(2, "", a), b));
+        assertEquals(a + ", " + b, new SwitchLambda(2).invoke(a.toString(), b));
         TaskContext context = a.plus(i).plus(b);
         assertEquals("[" + a + ", " + b + ", " + i + "]", context.toString());
         assertEquals("[" + b + ", " + a2 + ", " + i + "]", run(11, context, a2).toString());
@@ -142,7 +143,7 @@ public class SwitchLambdaTest {
 
     @Test
     public void rootContentShowsTheRoutesBar() {
-        SwitchLambda root = new SwitchLambda(0);
+        SwitchLambda root = new SwitchLambda(1);
         HostView host = compose((c, changed) -> root.invoke(c, changed));
         TextView title = (TextView) child(host, 0).getChildAt(0);
         assertEquals("Screen Off Timer", title.getText().toString());
