@@ -7,7 +7,7 @@ import com.inod.screenofftimer.service.TimerService
 import kotlin.coroutines.coroutineContext
 
 // Collects the observer's state flow into three shared holders.
-suspend fun stepZero(observer: StateObserver) {
+suspend fun observeRecentValues(observer: StateObserver) {
     // Each collection gets fresh holders, so nothing carries over between calls.
     val first = ValueHolder()
     val second = ValueHolder()
@@ -16,12 +16,12 @@ suspend fun stepZero(observer: StateObserver) {
     flow.collect(HolderCollector(first, second, third, observer, 1))
 }
 
-suspend fun stepOne(target: AnimationTarget) {
+suspend fun animateTarget(target: AnimationTarget) {
     AnimationTargets.animate(target, null)
 }
 
 // Springs the held value back to zero.
-suspend fun stepTwo(holder: AnimatableHolder) {
+suspend fun springToZero(holder: AnimatableHolder) {
     val animatable = holder.animatable as AnimatedValue
     // Spring to 0 with stiffness 400 and damping ratio 0.5, so it overshoots before settling.
     val spec = AnimationSpecs.springSpec(0.0f, 400.0f, 0.5f, 1)
@@ -29,7 +29,7 @@ suspend fun stepTwo(holder: AnimatableHolder) {
 }
 
 // Moves the scroll position to the given index at offset zero and requests a remeasure.
-suspend fun stepThree(state: ListScrollState, index: Int) {
+suspend fun scrollToItem(state: ListScrollState, index: Int) {
     val position = state.scrollPosition
     // Prefetch is cancelled only when the index or offset actually changes; scrolling to the
     // current spot keeps pending prefetch work.
@@ -44,40 +44,38 @@ suspend fun stepThree(state: ListScrollState, index: Int) {
     state.remeasurer?.forceRemeasure()
 }
 
-suspend fun stepFour(owner: TaskOwner): Any? {
-    val source = owner.source
-    return Scopes.runScoped(ScopedTask(source, null, 11))
+suspend fun runOwnedTask(owner: TaskOwner): Any? {
+    return Scopes.runScoped(ScopedTask(owner.source, null, 11))
 }
 
 // Keeps waiting for frames while the scope is active.
-suspend fun stepFive(scope: Scope) {
+suspend fun awaitFramesWhileActive(scope: Scope) {
     // The loop ends only when the scope's context is no longer active, not when a frame arrives.
     while (CoroutineUtils.isActive(scope.context())) {
-        val action = FrameAction(27)
-        ContextUtils.frameClock(coroutineContext).awaitFrame(action)
+        ContextUtils.frameClock(coroutineContext).awaitFrame(FrameAction(27))
     }
 }
 
-suspend fun stepSix(holder: TransitionStateHolder) {
+suspend fun animateToCurrent(holder: TransitionStateHolder) {
     TransitionStateHolder.animateToCurrent(holder)
 }
 
-suspend fun stepSeven(node: PointerInputNode) {
+suspend fun handlePointerInput(node: PointerInputNode) {
     val handler: PointerInputEventHandler = node.handler
     with(handler) { node.invoke() }
 }
 
-suspend fun stepEight(task: AwaitingTask) {
+suspend fun awaitTask(task: AwaitingTask) {
     task.await()
 }
 
-suspend fun stepNine(binding: StateBinding) {
+suspend fun notifyChanges(binding: StateBinding) {
     val box = ValueBox()
     val flow = (binding.state as FlowState).flow
     flow.collect(BoxCollector(box, 2, binding))
 }
 
-suspend fun stepTen(tracker: StateTracker) {
+suspend fun countChanges(tracker: StateTracker) {
     val holder = ValueHolder()
     val flow = (tracker.state as FlowState).flow
     flow.collect(BoxCollector(holder, 5, tracker))
@@ -86,8 +84,8 @@ suspend fun stepTen(tracker: StateTracker) {
 // Marks the timer as stopped, waits briefly, then stops the service.
 suspend fun stopService(service: TimerService) {
     val applicationContext: Context = service.applicationContext
-    // Mode 0 is Context.MODE_PRIVATE; the flag is read back under the same file name and key.
-    val sharedPreferences: SharedPreferences = applicationContext.getSharedPreferences("app_prefs", 0)
+    // The flag is read back under the same file name and key.
+    val sharedPreferences: SharedPreferences = applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
     val editor = sharedPreferences.edit()
     editor.putBoolean("is_running", false)
     editor.apply()

@@ -17,21 +17,21 @@ public class SuspendCasesTest {
     final List<Object> got = new ArrayList<>();
 
     @Test
-    public void stepsCollectStatesAndAnimate() {
+    public void casesCollectStatesAndAnimate() {
         var state = new FlowState(0);
         var observer = new StateObserver(state);
         var tracker = new StateTracker(state);
-        SuspendCasesKt.stepZero(observer, k);
-        SuspendCasesKt.stepNine(new StateBinding(state, (a, b) -> got.add(a + ">" + b)), k);
-        SuspendCasesKt.stepTen(tracker, k);
+        SuspendCasesKt.observeRecentValues(observer, k);
+        SuspendCasesKt.notifyChanges(new StateBinding(state, (a, b) -> got.add(a + ">" + b)), k);
+        SuspendCasesKt.countChanges(tracker, k);
         for (int v : new int[]{1, 2, 2, 3}) state.setValue(v);
         assertArrayEquals(new Object[]{3, 2, 2}, observer.recent);
         assertEquals(List.of("null>1", "1>2", "2>2", "2>3"), got);
         assertEquals(3, tracker.changes);
         var target = new AnimationTarget(new AnimatableValue(10f), 4f);
         var spring = new AnimatedValue(100f);
-        SuspendCasesKt.stepOne(target, k);
-        SuspendCasesKt.stepTwo(new AnimatableHolder(spring), k);
+        SuspendCasesKt.animateTarget(target, k);
+        SuspendCasesKt.springToZero(new AnimatableHolder(spring), k);
         float least = 0;
         for (int i = 0; i < 200; i++, idle(16)) least = Math.min(least, spring.getCurrent());
         assertTrue(least < -10f);
@@ -40,15 +40,15 @@ public class SuspendCasesTest {
     }
 
     @Test
-    public void stepThreeCancelsPrefetchOnlyOnAMove() {
+    public void scrollToItemCancelsPrefetchOnlyOnAMove() {
         var state = new ListScrollState();
         var prefetch = new Job();
         state.prefetchState.current = prefetch;
         state.remeasurer = () -> got.add(0);
-        SuspendCasesKt.stepThree(state, 0, k);
+        SuspendCasesKt.scrollToItem(state, 0, k);
         assertTrue(prefetch.active);
         state.scrollPosition.lastKnownFirstItemKey = "key";
-        SuspendCasesKt.stepThree(state, 5, k);
+        SuspendCasesKt.scrollToItem(state, 5, k);
         assertFalse(prefetch.active);
         assertNull(state.prefetchState.current);
         assertEquals(5, state.scrollPosition.index.value);
@@ -57,11 +57,11 @@ public class SuspendCasesTest {
     }
 
     @Test
-    public void stepsRunTasksFramesHandlersAndWaits() {
-        assertEquals("r", SuspendCasesKt.stepFour(new TaskOwner((scope, c) -> scope instanceof Job ? "r" : null), k));
+    public void casesRunTasksFramesHandlersAndWaits() {
+        assertEquals("r", SuspendCasesKt.runOwnedTask(new TaskOwner((scope, c) -> scope instanceof Job ? "r" : null), k));
         var scope = new Job();
         K framed = new K(new FrameClock());
-        SuspendCasesKt.stepFive(scope, framed);
+        SuspendCasesKt.awaitFramesWhileActive(scope, framed);
         idle(64);
         assertNull(framed.result);
         scope.cancel();
@@ -72,11 +72,11 @@ public class SuspendCasesTest {
                 return got.add(n);
             }
         });
-        SuspendCasesKt.stepSeven(node, k);
+        SuspendCasesKt.handlePointerInput(node, k);
         assertEquals(List.of(node), got);
         var task = new AwaitingTask();
         var waiting = new K(null);
-        SuspendCasesKt.stepEight(task, waiting);
+        SuspendCasesKt.awaitTask(task, waiting);
         assertNull(waiting.result);
         task.complete("x");
         assertNotNull(waiting.result);
@@ -105,7 +105,7 @@ public class SuspendCasesTest {
         assertEquals("finish d", got.get(11));
         holder.updateTarget("e");
         holder.setFraction(0.5f);
-        SuspendCasesKt.stepSix(holder, k);
+        SuspendCasesKt.animateToCurrent(holder, k);
         idle(200);
         assertEquals(0f, holder.fraction, 0f);
         assertEquals("d", holder.targetValue.value);
