@@ -34,12 +34,11 @@ public final class NotificationPermissionAction implements NullaryFunction {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         MutableValue flag = this.flag;
         TimerState state = this.state;
         Context context = this.context;
-        switch (kind) {
+        switch (this.kind) {
         case 0: {
             flag.setValue(Boolean.FALSE);
             state.setPermissionGranted(BaseOperations.isPermissionGranted(context));
@@ -51,14 +50,12 @@ public final class NotificationPermissionAction implements NullaryFunction {
             // preferences asynchronously.
             state.noShowNotification.setValue(Boolean.TRUE);
             state.store.put(Boolean.TRUE, "is_no_show_notif");
-            Context appContext = state.appContext;
-            SharedPreferences pref = appContext.getSharedPreferences("app_prefs", 0);
+            SharedPreferences pref = state.appContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = pref.edit();
             editor.putBoolean("no_show_ask_notif", true);
             editor.apply();
             flag.setValue(Boolean.FALSE);
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, "Please enable notifications for the timer to run properly.", 1).show();
+            Toast.makeText(context, "Please enable notifications for the timer to run properly.", Toast.LENGTH_LONG).show();
             return unit;
         }
         case 2: {
