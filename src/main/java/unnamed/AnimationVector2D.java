@@ -53,8 +53,7 @@ extends AnimationVectorBase {
         // while Float.hashCode tells those apart.
         if (!(object instanceof AnimationVector2D)) return false;
         if (((AnimationVector2D)object).v1 != this.v1) return false;
-        float other = ((AnimationVector2D)object).v2;
-        return other == this.v2;
+        return ((AnimationVector2D)object).v2 == this.v2;
     }
 
     @Override

@@ -11,15 +11,12 @@ implements ReadableState {
         // 190.
         int start = n / 30 * 30;
         IntRangeValue window = RangeUtils.rangeOf(Math.max(start - 100, 0), start + 130);
-        PolicyToken policy = PolicyToken.structural;
-        SnapshotValue state = new SnapshotValue(window, policy);
-        this.range = state;
+        this.range = new SnapshotValue(window, PolicyToken.structural);
         this.position = n;
     }
 
     @Override
     public final Object getValue() {
-        SnapshotValue state = this.range;
-        return (IntRangeValue)state.getValue();
+        return this.range.getValue();
     }
 }

@@ -36,9 +36,8 @@ implements Function2 {
         ComposeContext composer = (ComposeContext)composerValue;
         // Bit 0 is set on the first changed mask so the rerender is forced. The default mask is
         // passed through without that bit.
-        int n = ChangedFlags.update(this.changed | 1);
-        int n2 = this.changedDefault;
-        StyledContent.render(this.modifier, this.style, this.startContent, this.endContent, this.content, this.background, this.elevation, this.shape, this.colors, composer, n, n2);
+        int changedFlags = ChangedFlags.update(this.changed | 1);
+        StyledContent.render(this.modifier, this.style, this.startContent, this.endContent, this.content, this.background, this.elevation, this.shape, this.colors, composer, changedFlags, this.changedDefault);
         return CoroutineResult.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.serialization.PolymorphicSerializer;
@@ -39,14 +38,14 @@ public final class DelegatingThunk implements Function0 {
                 return CoroutineResult.INSTANCE;
             }
             case 1: {
-                DelayHandle handle = (DelayHandle)(Delay)this.value;
+                DelayHandle handle = (DelayHandle)this.value;
                 throw null;
             }
             case 2: {
                 return new ArrayView((Object[])this.value);
             }
             case 3: {
-                return (ValueRef)this.value;
+                return this.value;
             }
             case 4: {
                 StateOwner owner = (StateOwner)this.value;
@@ -111,7 +110,7 @@ public final class DelegatingThunk implements Function0 {
                 if (saver != null) {
                     // Only a bundle that ends up non-empty is returned, so a saver that writes
                     // nothing produces null instead of an empty bundle.
-                    Bundle bundle = CoreUtils.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle bundle = CoreUtils.bundleOf();
                     saver.saveTo(bundle);
                     if (!bundle.isEmpty()) {
                         saved = bundle;
@@ -243,11 +242,11 @@ public final class DelegatingThunk implements Function0 {
                 return new PackedIntPair(packed);
             }
             case 23: {
-                LayoutCacheNode composeView = (LayoutCacheNode)this.value;
-                composeView.cachedResult = null;
-                LayoutInvalidator.invalidate(composeView);
-                SemanticsInvalidator.invalidate(composeView);
-                NodeOps.invalidate(composeView);
+                LayoutCacheNode node = (LayoutCacheNode)this.value;
+                node.cachedResult = null;
+                LayoutInvalidator.invalidate(node);
+                SemanticsInvalidator.invalidate(node);
+                NodeOps.invalidate(node);
                 return Boolean.TRUE;
             }
             case 24: {

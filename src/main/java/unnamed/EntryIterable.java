@@ -26,8 +26,7 @@ MappedMarker {
     @Override
     public final boolean equals(Object object) {
         if (!(object instanceof EntryIterable)) return false;
-        int otherIndex = ((EntryIterable)object).index;
-        if (otherIndex != this.index) return false;
+        if (((EntryIterable)object).index != this.index) return false;
         if (((EntryIterable)object).owner != this.owner) return false;
         if (!((EntryIterable)object).navState.equals(this.navState)) return false;
         return true;

@@ -12,9 +12,9 @@ implements Function1 {
     public final Object second;
     public final Object third;
 
-    public FocusTraversalLambda(Object value, Object second, Object third, int colLim) {
+    public FocusTraversalLambda(Object value, Object second, Object third, int flags) {
         super(1);
-        this.flags = colLim;
+        this.flags = flags;
         this.value = value;
         this.second = second;
         this.third = third;
@@ -95,12 +95,11 @@ implements Function1 {
                         }
                     }
                 }
-                long l = origin != null ? origin.packed : PackedValue.DEFAULT;
-                return new PackedValue(l);
+                return new PackedValue(origin != null ? origin.packed : PackedValue.DEFAULT);
             }
             default: {
                 FocusNode focused = (FocusNode)argument;
-                boolean n = false;
+                boolean found = false;
                 // If focus lands on the start node it returns false without calling the predicate,
                 // and if it lands on the root it reports an error and returns null.
                 if (!CoreUtils.areEqual(focused, (FocusNode)value)) {
@@ -108,9 +107,9 @@ implements Function1 {
                         ErrorLog.report("Focus search landed at the root.");
                         return null;
                     }
-                    n = (Boolean)((Function1)third).invoke(focused);
+                    found = (Boolean)((Function1)third).invoke(focused);
                 }
-                return n;
+                return found;
             }
         }
     }

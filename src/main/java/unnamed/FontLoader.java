@@ -15,14 +15,11 @@ public final class FontLoader implements FontResolver {
     public final ResolveOptions options;
 
     public FontLoader(FontSource source, ResolveOptions options) {
-        TypefaceCache sharedCache = FontCacheHolder.sharedCache;
         this.source = source;
         this.options = options;
-        this.cache = sharedCache;
+        this.cache = FontCacheHolder.sharedCache;
         this.registry = new FontListAdapter();
-        ErrorHandler errorHandler = FontListAdapter.errorHandler;
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-        CommonUtils.createScope(ContextHelpers.combine(errorHandler, dispatcher).with(ContextEntries.DEFAULT).with(new JobNode(null)));
+        CommonUtils.createScope(ContextHelpers.combine(FontListAdapter.errorHandler, DispatcherHolder.defaultDispatcher).with(ContextEntries.DEFAULT).with(new JobNode(null)));
         this.provider = new ValueHolder(18);
         new DeferredAction(10, this);
     }
@@ -33,18 +30,17 @@ public final class FontLoader implements FontResolver {
      */
     public final TypefaceResult loadFont(TypefaceRequest font) {
         TypefaceCache cache = this.cache;
-        synchronized ((TypefaceFactory) cache.lock) {
-            TypefaceResult cached = (TypefaceResult) ((RequestCache) cache.entries).get(font);
+        synchronized (cache.lock) {
+            TypefaceResult cached = (TypefaceResult) cache.entries.get(font);
             if (cached != null) {
                 if (cached.cacheable) {
                     return cached;
                 }
 
                 // An entry that may not be reused is evicted before loading again
-                RequestCache entries = (RequestCache) cache.entries;
+                RequestCache entries = cache.entries;
                 synchronized (entries.lock) {
-                    MapStorage storage = entries.storage;
-                    Object removed = storage.map.remove(font);
+                    Object removed = entries.storage.map.remove(font);
                     if (removed != null) {
                         entries.size--;
                     }
@@ -55,11 +51,11 @@ public final class FontLoader implements FontResolver {
         // Runs without cache.lock held. Another thread may create the same request at the same
         // time.
         TypefaceResult typeface = this.createTypeface(font);
-        synchronized ((TypefaceFactory) cache.lock) {
+        synchronized (cache.lock) {
             // If another thread stored an entry meanwhile, that entry is kept. This thread still
             // returns its own result.
-            if (((RequestCache) cache.entries).get(font) == null && typeface.cacheable) {
-                ((RequestCache) cache.entries).put(font, typeface);
+            if (cache.entries.get(font) == null && typeface.cacheable) {
+                cache.entries.put(font, typeface);
             }
         }
 
@@ -74,7 +70,6 @@ public final class FontLoader implements FontResolver {
     private final TypefaceResult createTypeface(TypefaceRequest font) {
         TypefaceResult result;
         try {
-            this.registry.getClass();
             FontFamilySpec fontFamily = font.family;
             TypefaceFactory factory = (TypefaceFactory) this.provider.value;
             int style = font.style;
@@ -122,8 +117,7 @@ public final class FontLoader implements FontResolver {
     public final TypefaceResult resolveFont(FontFamilySpec fontFamily, FontWeightValue fontWeight, int fontStyle, int fontSynthesis) {
         // A weightAdjustment of 0 or Integer.MAX_VALUE leaves the weight unchanged.
         FontWeightValue newWeight = fontWeight;
-        ResolveOptions options = this.options;
-        int adjustment = options.weightAdjustment;
+        int adjustment = this.options.weightAdjustment;
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // Clamped to 1..1000. For example, 400 with adjustment 700 gives 1000, and 400 with
             // -500 gives 1.
@@ -131,7 +125,6 @@ public final class FontLoader implements FontResolver {
             newWeight = new FontWeightValue(adjusted);
         }
 
-        TypefaceResult result = this.loadFont(new TypefaceRequest(fontFamily, newWeight, fontStyle, fontSynthesis, null));
-        return result;
+        return this.loadFont(new TypefaceRequest(fontFamily, newWeight, fontStyle, fontSynthesis, null));
     }
 }

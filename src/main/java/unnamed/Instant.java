@@ -15,12 +15,12 @@ Serializable {
     public final long epochSecond;
     public final int nanos;
 
-    public Instant(int n, long l) {
-        this.epochSecond = l;
-        this.nanos = n;
+    public Instant(int nanos, long epochSecond) {
+        this.epochSecond = epochSecond;
+        this.nanos = nanos;
         // Seconds are limited to the MIN..MAX range; anything outside it fails during
         // construction.
-        if (-31557014167219200L > l || l >= 31556889864403200L) {
+        if (-31557014167219200L > epochSecond || epochSecond >= 31556889864403200L) {
             Failures.fail("Instant exceeds minimum or maximum instant");
             throw null;
         }
@@ -29,9 +29,9 @@ Serializable {
     @Override
     public final int compareTo(Object comparable) {
         Instant instant = (Instant)comparable;
-        int n2 = CoreUtils.compareLongs(this.epochSecond, instant.epochSecond);
-        if (n2 != 0) {
-            return n2;
+        int bySeconds = CoreUtils.compareLongs(this.epochSecond, instant.epochSecond);
+        if (bySeconds != 0) {
+            return bySeconds;
         }
         return CoreUtils.compareInts(this.nanos, instant.nanos);
     }
@@ -42,17 +42,14 @@ Serializable {
             return true;
         }
         if (!(object instanceof Instant)) return false;
-        long l = ((Instant)object).epochSecond;
-        if (this.epochSecond != l) return false;
-        int n = this.nanos;
-        if (n != ((Instant)object).nanos) return false;
+        if (this.epochSecond != ((Instant)object).epochSecond) return false;
+        if (this.nanos != ((Instant)object).nanos) return false;
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int n = Long.hashCode(this.epochSecond);
-        return this.nanos * 51 + n;
+        return this.nanos * 51 + Long.hashCode(this.epochSecond);
     }
 
     @Override
@@ -62,11 +59,11 @@ Serializable {
         long epochDay = seconds / 86400L;
         // Floor division: a negative second count that is not a whole number of days rounds down,
         // so -1 s becomes day -1 and not day 0.
-        if ((seconds ^ 0x15180L) < 0L && epochDay * 86400L != seconds) {
+        if ((seconds ^ 86400L) < 0L && epochDay * 86400L != seconds) {
             epochDay += -1L;
         }
         long remainder = seconds % 86400L;
-        int secondOfDay = (int)(remainder + (0x15180L & ((remainder ^ 0x15180L) & (-remainder | remainder)) >> 63));
+        int secondOfDay = (int)(remainder + (86400L & ((remainder ^ 86400L) & (-remainder | remainder)) >> 63));
         // civil date from the day count, with years starting in March
         long zeroDay = 719468L + epochDay;
         long yearAdjust;

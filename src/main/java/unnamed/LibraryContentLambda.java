@@ -34,37 +34,35 @@ public final class LibraryContentLambda implements Function2 {
      * Here the last argument picks the renderer: 0 or 1 select the branch in invoke, and any other
      * value falls through to keyed content.
      */
-    public LibraryContentLambda(Library library, LibraryColors colors, ModifierChain modifier, int colLim, int colLim2, int colLim3) {
-        this.kind = colLim3;
+    public LibraryContentLambda(Library library, LibraryColors colors, ModifierChain modifier, int flags, int changed, int kind) {
+        this.kind = kind;
         this.first = library;
         this.second = colors;
         this.third = modifier;
-        this.flags = colLim;
-        this.changed = colLim2;
+        this.flags = flags;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        int colLim = this.kind;
-        Object obj = this.first;
         Object third = this.third;
         Object second = this.second;
-        switch (colLim) {
+        switch (this.kind) {
             case 0: {
-                Library library = (Library)obj;
+                Library library = (Library)this.first;
                 LibraryColors libraryColors = (LibraryColors)second;
                 ModifierChain modifier = (ModifierChain)third;
                 ComposeContext composer = (ComposeContext)composerValue;
-                int colLim2 = (Integer)changedValue;
-                return SharedLibrariesKt.c(library, libraryColors, modifier, this.flags, this.changed, composer, colLim2);
+                int changedFlags = (Integer)changedValue;
+                return SharedLibrariesKt.c(library, libraryColors, modifier, this.flags, this.changed, composer, changedFlags);
             }
             case 1: {
-                Library library = (Library)obj;
+                Library library = (Library)this.first;
                 LibraryColors libraryColors = (LibraryColors)second;
                 ModifierChain modifier = (ModifierChain)third;
                 ComposeContext composer = (ComposeContext)composerValue;
-                int colLim3 = (Integer)changedValue;
-                return SharedLibraries_androidKt.a(library, libraryColors, modifier, this.flags, this.changed, composer, colLim3);
+                int changedFlags = (Integer)changedValue;
+                return SharedLibraries_androidKt.a(library, libraryColors, modifier, this.flags, this.changed, composer, changedFlags);
             }
         }
         ItemState itemState = (ItemState)second;

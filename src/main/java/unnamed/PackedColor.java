@@ -4,7 +4,6 @@ package unnamed;
 public class PackedColor {
     // The unspecified colour.
     public static final long defaultValue = 16L;
-    public static final int modeFlag = 0;
     public static final long BLACK = 0xFF00000000000000L;
     public final long value;
 

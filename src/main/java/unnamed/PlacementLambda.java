@@ -43,13 +43,12 @@ public final class PlacementLambda implements UnaryFunction {
             int idx = 0;
 
             for (PlaceableItem placeable : placeables) {
-                int dataIdx1 = idx + 1;
-                Object data1 = placeable.getParentData();
-                BaseOperations fil = (data1 instanceof RowParentData ? ((RowParentData) data1).crossAxisAlignment : null);
+                Object parentData = placeable.getParentData();
+                BaseOperations childAlignment = (parentData instanceof RowParentData ? ((RowParentData) parentData).crossAxisAlignment : null);
                 int rowY;
                 // A child's own RowParentData alignment overrides the row's vertical alignment.
-                if (fil != null) {
-                    rowY = fil.align(this.width, placeable.height, Direction.Ltr, placeable, this.height);
+                if (childAlignment != null) {
+                    rowY = childAlignment.align(this.width, placeable.height, Direction.Ltr, placeable, this.height);
                 } else {
                     // Bias -1..1 maps to start..end of the free space. With free space 40, bias -1
                     // gives 0, bias 0 gives 20 and bias 1 gives 40.
@@ -57,7 +56,7 @@ public final class PlacementLambda implements UnaryFunction {
                 }
 
                 PlaceScope.placeAt(placementScope, placeable, cumulativePrefix[idx], rowY);
-                idx = dataIdx1;
+                idx++;
             }
 
             return UnitValue.INSTANCE;
@@ -71,9 +70,8 @@ public final class PlacementLambda implements UnaryFunction {
             int freeWidth = this.width - placeable.width;
             // Free space is negative when the child is larger. The low half is masked so its sign
             // does not spill into the width bits.
-            int placeableHeight = placeable.height;
             // Free width in the high 32 bits, free height in the low 32 bits
-            long freeSpace = ((long) freeWidth << 32) | ((long) (this.height - placeableHeight) & 0xFFFFFFFFL);
+            long freeSpace = ((long) freeWidth << 32) | ((long) (this.height - placeable.height) & 0xFFFFFFFFL);
             PackedOffset offset = (PackedOffset) alignment.invoke(new PackedSize(freeSpace), measureScope.getLayoutDirection());
             PlaceScope.placeAtOffset(placementScope, placeable, offset.packed);
             return UnitValue.INSTANCE;

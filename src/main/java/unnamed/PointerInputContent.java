@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import java.util.concurrent.atomic.AtomicInteger;
-
 /**
  * Composable box that applies gesture and semantics modifiers and then places the content inside
  * it.
@@ -38,11 +36,10 @@ implements Function2 {
         boolean run = composer.shouldRun(force, dirty);
         UnitValue result = CoroutineResult.INSTANCE;
         if (run) {
-            long l = GestureModifiers.resolve(this.timeoutMillis, this.touchSlop, composer);
-            Object density = composer.readLocal(Locals.density);
-            float f = this.offset;
-            float f2 = ((DensityScope)density).toPx(f);
-            ModifierChain gesture = GestureModifiers.create(this.modifier, this.pointerHandler, l, f2);
+            long resolved = GestureModifiers.resolve(this.timeoutMillis, this.touchSlop, composer);
+            DensityScope density = (DensityScope)composer.readLocal(Locals.density);
+            float offsetPx = density.toPx(this.offset);
+            ModifierChain gesture = GestureModifiers.create(this.modifier, this.pointerHandler, resolved, offsetPx);
             // The properties lambda and the pointer handler are each created once and then reused
             // from the remembered slots on recomposition.
             Object remembered = composer.rememberedValue();
@@ -52,7 +49,6 @@ implements Function2 {
                 composer.updateRemembered(remembered);
             }
             Function1 properties = (Function1)remembered;
-            AtomicInteger idCounter = IdCounters.counter;
             ModifierChain semantics = gesture.then(new SemanticsElement(false, properties));
             Object handler = composer.rememberedValue();
             if (handler == empty) {
@@ -61,7 +57,7 @@ implements Function2 {
             }
             ModifierChain pointer = PointerModifiers.withHandler(semantics, (PointerInputEventHandler)handler);
             LayoutPolicy policy = BoxPolicies.create(Alignments.DEFAULT, true);
-            int n = Delay.keyHashOf(composer);
+            int keyHash = Delay.keyHashOf(composer);
             LocalMap locals = composer.currentLocals();
             ModifierChain materialized = NodeOps.materialize(composer, pointer);
             NodeFactory factory = NodeSetters.factory;
@@ -78,13 +74,12 @@ implements Function2 {
             KeyHashSetter setter = NodeSetters.setKeyHash;
             // The key hash is written to the node only on insert or when it has changed, which
             // avoids redundant updates.
-            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), n)) {
-                composer.updateRemembered(n);
-                composer.apply(setter, n);
+            if (composer.inserting || !CoreUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRemembered(keyHash);
+                composer.apply(setter, keyHash);
             }
             NodeUpdater.set(composer, NodeSetters.setModifier, materialized);
-            Integer integer = 0;
-            this.content.invoke(composer, integer);
+            this.content.invoke(composer, 0);
             composer.endNode(true);
             return result;
         }

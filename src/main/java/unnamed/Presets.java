@@ -10,7 +10,6 @@ public abstract class Presets {
         StateUtils.createLocal(new IndexedFactory(12));
         // Index 13 backs animationSpec; the local built from index 12 just above is created and
         // then dropped.
-        IndexedFactory factory = new IndexedFactory(13);
-        animationSpec = new ComputedLocal(factory);
+        animationSpec = new ComputedLocal(new IndexedFactory(13));
     }
 }

@@ -25,8 +25,7 @@ public final class ReversedList extends BaseList {
         }
 
         // With size 5, index 0 reads items[4] and index 4 reads items[0].
-        int items_index = CollectionUtils.lastIndex(this) - index;
-        return this.items.get(items_index);
+        return this.items.get(CollectionUtils.lastIndex(this) - index);
     }
 
     @Override

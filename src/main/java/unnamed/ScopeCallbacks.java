@@ -9,7 +9,6 @@ public final class ScopeCallbacks implements ScopeListener {
     public final CallbackOwner owner;
 
     public ScopeCallbacks(CallbackOwner owner) {
-        super();
         this.owner = owner;
     }
 

@@ -8,7 +8,6 @@ public abstract class TextDefaults {
     public static final long DEFAULT_COLOR;
 
     static {
-        int flags = PackedColor.modeFlag;
         DEFAULT_COLOR = PackedColor.defaultValue;
     }
 }

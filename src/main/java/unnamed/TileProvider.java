@@ -5,8 +5,8 @@ package unnamed;
  */
 public abstract class TileProvider {
 
-    public abstract boolean isApplicable(TileContext commandContext);
+    public abstract boolean isApplicable(TileContext context);
 
-    public abstract Continuation[] createTiles(TileContext commandContext);
+    public abstract Continuation[] createTiles(TileContext context);
 
 }

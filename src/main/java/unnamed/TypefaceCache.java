@@ -1,7 +1,7 @@
 package unnamed;
 
-// Typefaces by request. The loader locks on lock, which it reads as a TypefaceFactory.
+// Typefaces by request. The loader locks on lock.
 public final class TypefaceCache {
-    public final Object lock = new TypefaceFactory(0);
+    public final Object lock = new Object();
     public final RequestCache entries = new RequestCache(16);
 }
