@@ -30,13 +30,11 @@ public final class ComposeLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         EmptyMarker empty = ComposerDefaults.empty;
-        boolean fallback = false;
         UnitValue unit = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 ComposableBody body = (ComposableBody) first;
                 RenderTarget target = (RenderTarget) second;
@@ -64,8 +62,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 // IgnoredSlot values are skipped. Any value that is none of the four types is left
                 // untouched.
                 if (arg2 instanceof NodeLifecycleCallback) {
-                    NodeLifecycleCallback callback = (NodeLifecycleCallback) arg2;
-                    manager.releasingNodes.add(callback);
+                    manager.releasingNodes.add(arg2);
                 } else if (!(arg2 instanceof IgnoredSlot)) {
                     if (arg2 instanceof RememberObserverHolder) {
                         // The slot is cleared before forgetting() runs, so the holder is already
@@ -84,14 +81,13 @@ public final class ComposeLambda implements TwoArgFunction {
                 ItemContentFactory factory = (ItemContentFactory) first;
                 CachedItemContent cachedContent = (CachedItemContent) second;
                 Object key = cachedContent.key;
-                UiComposer composerArg = (UiComposer) arg1;
-                int intValue = (Integer) arg2;
+                UiComposerImpl composer = (UiComposerImpl) arg1;
+                int changedFlags = (Integer) arg2;
                 // When the low two bits of the mask equal 2 (mask 6 gives 6 & 3 = 2), shouldRun is
                 // false. shouldExecute then decides whether the body runs or the group is skipped.
                 // Kinds 5, 8, 9 and the default branch test the mask the same way.
-                boolean shouldRun = (intValue & 3) != 2;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(intValue & 1, shouldRun)) {
+                boolean shouldRun = (changedFlags & 3) != 2;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     ListItemProvider itemProvider = (ListItemProvider) factory.itemProvider.invoke();
                     int index = cachedContent.lastKnownIndex;
                     // The cached index is reused only while it is in range and still holds the
@@ -141,7 +137,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 ListMeasureScope receiver = (ListMeasureScope) arg1;
                 PackedConstraints constraints = (PackedConstraints) arg2;
                 ItemMeasureScope measureScope = new ItemMeasureScope(factory, receiver);
-                long value = constraints.value;
+                long outerConstraints = constraints.value;
                 policy.getClass();
                 VerticalArrangement verticalArrangement = policy.verticalArrangement;
                 ContentPadding contentPadding = policy.contentPadding;
@@ -160,7 +156,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     lookaheadActive = true;
                 }
                 ScrollOrientation orientation = ScrollOrientation.Vertical;
-                EffectHelpers.checkScrollableConstraints(value, orientation);
+                EffectHelpers.checkScrollableConstraints(outerConstraints, orientation);
                 int startPadding = receiver.roundToPx(contentPadding.calculateStartPadding(receiver.getLayoutDirection()));
                 int endPadding = receiver.roundToPx(contentPadding.calculateEndPadding(receiver.getLayoutDirection()));
                 int beforeContentPadding = receiver.roundToPx(contentPadding.calculateTopPadding());
@@ -172,7 +168,7 @@ public final class ComposeLambda implements TwoArgFunction {
                 // Items are measured against the incoming constraints offset by the negated
                 // paddings. Example: left 4, right 4, top 8 and bottom 16 on a 400×1000 maximum
                 // leave 392×976.
-                long contentConstraints = ConstraintsOps.offset(-totalHorizontalPadding, -totalVerticalPadding, value);
+                long contentConstraints = ConstraintsOps.offset(-totalHorizontalPadding, -totalVerticalPadding, outerConstraints);
                 ListItemProvider itemProvider = (ListItemProvider) policy.itemProviderLambda.invoke();
                 ItemScope itemScope = itemProvider.itemScope;
                 int maxWidth = PackedConstraints.maxWidth(contentConstraints);
@@ -188,14 +184,13 @@ public final class ComposeLambda implements TwoArgFunction {
                     int itemsCount = itemProvider.getItemCount();
                     // Uses the outer maximum height. Example: 1000 with 24 px of vertical padding
                     // leaves 976 for items.
-                    int mainAxisAvailableSize = PackedConstraints.maxHeight(value) - totalVerticalPadding;
+                    int mainAxisAvailableSize = PackedConstraints.maxHeight(outerConstraints) - totalVerticalPadding;
                     HorizontalAlignment horizontalAlignment = policy.horizontalAlignment;
-                    ListState providerState = policy.state;
                     // the visual offset packs the start padding into the high and the top padding into the low 32 bits
                     MeasuredItemProvider measuredItemProvider = new MeasuredItemProvider(contentConstraints, itemProvider,
                             measureScope, itemsCount, spaceBetweenItems, horizontalAlignment, beforeContentPadding,
                             afterContentPadding, (long) startPadding << 32 | beforeContentPadding & 0xffffffffL,
-                            providerState);
+                            policy.state);
                     Snapshot snapshot = Snapshots.currentThreadSnapshot();
                     OneArgFunction readObserver;
                     if (snapshot != null) {
@@ -210,14 +205,14 @@ public final class ComposeLambda implements TwoArgFunction {
                     int firstItemScrollOffset;
                     int firstItemIndex;
                     try {
-                        int currentIndex = ((MutableIntValue) scrollPosition.index).getIntValue();
+                        int currentIndex = scrollPosition.index.getIntValue();
                         firstItemIndex = LayoutHelpers.findIndexByKey(currentIndex, itemProvider,
                                 scrollPosition.lastKnownFirstItemKey);
                         // The stored index is rewritten only when the lookup by the last known
                         // first-item key returns a different index than the one stored.
                         if (currentIndex != firstItemIndex) {
-                            ((MutableIntValue) scrollPosition.index).setIntValue(firstItemIndex);
-                            NearestRangeState nearestRange = (NearestRangeState) scrollPosition.nearestRange;
+                            scrollPosition.index.setIntValue(firstItemIndex);
+                            NearestRangeState nearestRange = scrollPosition.nearestRange;
                             if (currentIndex != nearestRange.lastFirstVisibleItem) {
                                 nearestRange.lastFirstVisibleItem = currentIndex;
                                 // The nearby range is recomputed only when this index differs from
@@ -230,7 +225,7 @@ public final class ComposeLambda implements TwoArgFunction {
                                 nearestRange.rangeState.setValue(range);
                             }
                         }
-                        firstItemScrollOffset = ((MutableIntValue) scrollPosition.scrollOffset).getIntValue();
+                        firstItemScrollOffset = scrollPosition.scrollOffset.getIntValue();
                     } finally {
                         Snapshots.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                     }
@@ -253,7 +248,6 @@ public final class ComposeLambda implements TwoArgFunction {
                         extraIndices = indices;
                         IntProgressionValue beyondBoundsRange;
                         if (beyondBoundsInfo.intervals.size != 0) {
-                            Object emptyRange = IntRangeValue.EMPTY;
                             int intervalCount = intervals.size;
                             if (intervalCount == 0) {
                                 throw new NoSuchElementException("MutableVector is empty.");
@@ -326,7 +320,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     // animation's current value. Every other pass consumes the pending
                     // scrollToBeConsumed.
                     float scrollDelta = !receiver.isLookingAhead() && lookaheadActive
-                            ? ((Number) ((AnimatableValue) state.approachAnimation.animation).valueState.getValue()).floatValue()
+                            ? ((Number) state.approachAnimation.animation.valueState.getValue()).floatValue()
                             : state.scrollToBeConsumed;
                     ItemAnimator itemAnimator = state.itemAnimator;
                     boolean isLookingAhead = receiver.isLookingAhead();
@@ -639,7 +633,6 @@ public final class ComposeLambda implements TwoArgFunction {
                                 return null;
                             }
                             verticalArrangement.arrange(layoutHeight, measureScope, itemSizes, itemPositions);
-                            Object emptyRange = IntRangeValue.EMPTY;
                             // For zero items the range is 0..-1 and nothing is placed.
                             int lastPosition = new IntRangeValue(0, arrangedCount - 1, 1).last;
                             if (lastPosition >= 0) {
@@ -890,8 +883,8 @@ public final class ComposeLambda implements TwoArgFunction {
                         // Padding is added back and the final size is limited to the incoming
                         // constraints, not the content ones.
                         MeasureResultValue layoutResult = receiver.layout(
-                                ConstraintsOps.constrainWidth(layoutWidth + totalHorizontalPadding, value),
-                                ConstraintsOps.constrainHeight(layoutHeight + totalVerticalPadding, value), emptyMap,
+                                ConstraintsOps.constrainWidth(layoutWidth + totalHorizontalPadding, outerConstraints),
+                                ConstraintsOps.constrainHeight(layoutHeight + totalVerticalPadding, outerConstraints), emptyMap,
                                 placement);
                         int rangeStart = firstVisibleIndex != null ? firstVisibleIndex.intValue() : 0;
                         int rangeEnd = lastVisibleIndexValue != null ? lastVisibleIndexValue.intValue() : 0;
@@ -911,10 +904,9 @@ public final class ComposeLambda implements TwoArgFunction {
                             ListSorting.sortWith(visibleList, EffectHelpers.itemIndexComparator);
                             emptyResult = visibleList;
                         }
-                        long measureConstraints = measuredItemProvider.childConstraints;
                         result = new ListMeasureResult(firstVisibleItem, firstItemOffset, canScrollForward, consumedScroll,
                                 layoutResult, scrollBackAmount, remeasureNeeded, coroutineScope, measureScope,
-                                measureConstraints, emptyResult, minOffset, maxOffset, itemsCount, orientation,
+                                measuredItemProvider.childConstraints, emptyResult, minOffset, maxOffset, itemsCount, orientation,
                                 afterContentPadding, spaceBetweenItems);
                     } else {
                         // An empty list takes its size from the minimum content constraints and
@@ -932,11 +924,10 @@ public final class ComposeLambda implements TwoArgFunction {
                         }
                         IndexedAction placer = new IndexedAction(15);
                         MeasureResultValue layoutResult = receiver.layout(
-                                ConstraintsOps.constrainWidth(minWidth + totalHorizontalPadding, value),
-                                ConstraintsOps.constrainHeight(minHeight + totalVerticalPadding, value), emptyMap, placer);
-                        long childConstraints = measuredItemProvider.childConstraints;
+                                ConstraintsOps.constrainWidth(minWidth + totalHorizontalPadding, outerConstraints),
+                                ConstraintsOps.constrainHeight(minHeight + totalVerticalPadding, outerConstraints), emptyMap, placer);
                         result = new ListMeasureResult(null, 0, false, 0.0F, layoutResult, 0.0F, false, coroutineScope,
-                                measureScope, childConstraints, emptyResult, -beforeContentPadding,
+                                measureScope, measuredItemProvider.childConstraints, emptyResult, -beforeContentPadding,
                                 mainAxisAvailableSize + afterContentPadding, 0, orientation, afterContentPadding,
                                 spaceBetweenItems);
                     }
@@ -954,12 +945,10 @@ public final class ComposeLambda implements TwoArgFunction {
             case 5: {
                 ComposableFunction3 content = (ComposableFunction3) first;
                 ListItemScope itemScope = (ListItemScope) second;
-                UiComposer composerArg = (UiComposer) arg1;
-                int intValue = (Integer) arg2;
-                boolean shouldRun = (intValue & 3) != 2;
-                int changedBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                UiComposerImpl composer = (UiComposerImpl) arg1;
+                int changedFlags = (Integer) arg2;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     // Item content always receives a changed mask of 0.
                     content.invoke(itemScope, composer, Integer.valueOf(0));
                 } else {
@@ -986,12 +975,10 @@ public final class ComposeLambda implements TwoArgFunction {
             case 8: {
                 Activity activity = (Activity) first;
                 StateValue settings = (MutableStateValue) second;
-                UiComposer composerArg = (UiComposer) arg1;
-                int intValue = (Integer) arg2;
-                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
-                int changedBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                UiComposerImpl composer = (UiComposerImpl) arg1;
+                int changedFlags = (Integer) arg2;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     // The switch reflects activityToggle. Its callback is rebuilt only when the
                     // activity changes or nothing has been remembered yet.
                     boolean checked = ((SettingsState) settings.getValue()).activityToggle;
@@ -1010,12 +997,10 @@ public final class ComposeLambda implements TwoArgFunction {
             case 9: {
                 Context context = (Context) first;
                 StateValue settings = (MutableStateValue) second;
-                UiComposer composerArg = (UiComposer) arg1;
-                int intValue = (Integer) arg2;
-                boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
-                int changedBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                UiComposerImpl composer = (UiComposerImpl) arg1;
+                int changedFlags = (Integer) arg2;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     // Same as the previous branch, but it uses contextToggle and is keyed on the
                     // context.
                     boolean checked = ((SettingsState) settings.getValue()).contextToggle;
@@ -1034,20 +1019,16 @@ public final class ComposeLambda implements TwoArgFunction {
             default: {
                 Context context = (Context) first;
                 NavigationHost host = (NavigationHost) second;
-                UiComposer composerArg = (UiComposer) arg1;
-                int intValue = (Integer) arg2;
-                boolean shouldRun = (intValue & 3) != 2;
-                int changedBit = intValue & 1;
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
-                if (composer.shouldExecute(changedBit, shouldRun)) {
+                UiComposerImpl composer = (UiComposerImpl) arg1;
+                int changedFlags = (Integer) arg2;
+                boolean shouldRun = (changedFlags & 3) != 2;
+                if (composer.shouldExecute(changedFlags & 1, shouldRun)) {
                     // The icon is built on first use and kept in FavoriteIconCache.icon, so later
                     // compositions skip building the path.
                     VectorImage favoriteIcon = FavoriteIconCache.icon;
                     if (favoriteIcon == null) {
                         ImageVectorBuilder imageVector = new ImageVectorBuilder("Filled.Favorite", false);
-                        int fillType = VectorDefaults.fillType;
-                        long black = ColorValues.black;
-                        SolidColorBrush brush = new SolidColorBrush(black);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
                         PathBuilder pathBuilder = new PathBuilder(16);
                         pathBuilder.moveTo(12.0F, 21.35F);
                         pathBuilder.relativeLineTo(-1.45F, -1.32F);
@@ -1059,7 +1040,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         pathBuilder.relativeCurveTo(0.0F, 3.78F, -3.4F, 6.86F, -8.55F, 11.54F);
                         pathBuilder.lineTo(12.0F, 21.35F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVector, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVectorBuilder.addPath(imageVector, pathBuilder.nodes, brush);
                         favoriteIcon = imageVector.build();
                         FavoriteIconCache.icon = favoriteIcon;
                     }
@@ -1078,9 +1059,7 @@ public final class ComposeLambda implements TwoArgFunction {
                     VectorImage codeIcon = IconCache.codeIcon;
                     if (codeIcon == null) {
                         ImageVectorBuilder imageVector = new ImageVectorBuilder("Filled.Code", false);
-                        int fillType = VectorDefaults.fillType;
-                        long black = ColorValues.black;
-                        SolidColorBrush brush = new SolidColorBrush(black);
+                        SolidColorBrush brush = new SolidColorBrush(ColorValues.black);
                         PathBuilder pathBuilder = new PathBuilder(16);
                         pathBuilder.moveTo(9.4F, 16.6F);
                         pathBuilder.lineTo(4.8F, 12.0F);
@@ -1098,7 +1077,7 @@ public final class ComposeLambda implements TwoArgFunction {
                         pathBuilder.relativeLineTo(-6.0F, 6.0F);
                         pathBuilder.relativeLineTo(-1.4F, -1.4F);
                         pathBuilder.close();
-                        ImageVectorBuilder.addPath(imageVector, (ArrayList) pathBuilder.nodes, brush);
+                        ImageVectorBuilder.addPath(imageVector, pathBuilder.nodes, brush);
                         codeIcon = imageVector.build();
                         IconCache.codeIcon = codeIcon;
                     }
