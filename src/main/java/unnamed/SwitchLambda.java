@@ -26,20 +26,19 @@ public final class SwitchLambda implements Lambda2 {
      */
     public final int kind;
 
-    public SwitchLambda(int i, byte b)
+    public SwitchLambda(int kind, byte b)
     {
-        kind = i;
+        this.kind = kind;
     }
 
-    public SwitchLambda(int i) {
-        kind = i;
+    public SwitchLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2)
     {
-        Object obj;
-        obj = null;
+        Bundle controllerState = null;
         switch (kind)
         {
         case 0:
@@ -63,7 +62,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 3: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
             // The low bit of changed, plus whether its low two bits differ from 2, decide whether
             // this group emits content. Otherwise skipGroup is called and nothing new is emitted.
@@ -78,7 +77,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 4: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
 
             if (composer.shouldRender(changed & 1, (changed & 3) != 2))
@@ -91,7 +90,6 @@ public final class SwitchLambda implements Lambda2 {
                 if (settingsIcon == null)
                 {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Settings", false);
-                    int defaultFill = FillRule.DEFAULT;
                     SolidBrush fill = new SolidBrush(ColorValue.BLACK);
                     PathCommands path = new PathCommands(16);
                     path.moveTo(19.14F, 12.94F);
@@ -144,7 +142,7 @@ public final class SwitchLambda implements Lambda2 {
                     path.close();
                     // Both closed subpaths go into a single path with one fill, and the default
                     // fill rule decides which areas are filled.
-                    VectorIconBuilder.addPath(builder, (ArrayList)path.nodes, fill);
+                    VectorIconBuilder.addPath(builder, path.nodes, fill);
 
                     settingsIcon = builder.build();
                     MiscUtil.cachedSettingsIcon = settingsIcon;
@@ -158,7 +156,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 5: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
             if (composer.shouldRender(changed & 1, (changed & 3) != 2))
             {
@@ -171,7 +169,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 6: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
             if (composer.shouldRender(changed & 1, (changed & 3) != 2))
             {
@@ -181,7 +179,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 7: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
 
             if (composer.shouldRender(changed & 1, (changed & 3) != 2))
@@ -195,7 +193,7 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 8: {
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)p1;
+            UiComposerImpl composer = (UiComposerImpl)p1;
             int changed = (Integer)p2;
 
             if (composer.shouldRender(changed & 1, (changed & 3) != 2))
@@ -242,7 +240,7 @@ public final class SwitchLambda implements Lambda2 {
 
         case 10:
             ((Boolean)p1).booleanValue();
-            return (Boolean)p1;
+            return p1;
 
         case 11:
             return ((TaskContext)p1).plus((ContextElement)p2);
@@ -254,7 +252,7 @@ public final class SwitchLambda implements Lambda2 {
             ListScrollState scrollState = (ListScrollState)p2;
             // Saves the index first and the offset second, so a restore must read them in that
             // order.
-            return Helpers.listOfInts(new Integer[] {((IntState)scrollState.position.index).getIntValue(), ((IntState)scrollState.position.offset).getIntValue()});
+            return Helpers.listOfInts(new Integer[] {scrollState.position.index.getIntValue(), scrollState.position.offset.getIntValue()});
         }
 
         case 14: {
@@ -264,13 +262,12 @@ public final class SwitchLambda implements Lambda2 {
         }
 
         case 15: {
-            NavigatorHost deepLinkState = (NavigatorHost)p2;
+            NavigatorHost host = (NavigatorHost)p2;
 
-            NavigationController navigationController = deepLinkState.controller;
+            NavigationController navigationController = host.controller;
             LinkedHashMap backStackMap = navigationController.savedBackStackStates;
 
-            EntryDeque backStackOfDestinationIds =
-            navigationController.backQueue;
+            EntryDeque backQueue = navigationController.backQueue;
 
             LinkedHashMap destinationIdToNavigatorName =
             navigationController.destinationStackIds;
@@ -286,30 +283,30 @@ public final class SwitchLambda implements Lambda2 {
                 if (saved != null) { navigatorNames.add(name); navigatorState.putBundle(name, saved); }
 
             } if (!navigatorNames.isEmpty()) {
-                obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
                 MiscUtil.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
-                ((Bundle)obj).putBundle("android-support-nav:controller:navigatorState", navigatorState);
+                controllerState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
-            if (!backStackOfDestinationIds.isEmpty()) {
-                if (obj == null) obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+            if (!backQueue.isEmpty()) {
+                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
 
-                ArrayList backStackIds = new ArrayList();
-                for (Object entryIds: (Iterable)backStackOfDestinationIds) {
-                    ((BackStackEntry)entryIds).getClass();
+                ArrayList entryBundles = new ArrayList();
+                for (Object queuedEntry: backQueue) {
+                    ((BackStackEntry)queuedEntry).getClass();
 
-                    int destinationId = ((BackStackEntry)entryIds).details.destination.id;
+                    int destinationId = ((BackStackEntry)queuedEntry).details.destination.id;
 
-                    String id = ((BackStackEntry)entryIds).id;
+                    String id = ((BackStackEntry)queuedEntry).id;
 
-                    EntryStateImpl savedState =
-                    ((BackStackEntry)entryIds).stateImpl;
-                    Bundle args = savedState.getArguments();
+                    EntryStateImpl stateImpl =
+                    ((BackStackEntry)queuedEntry).stateImpl;
+                    Bundle args = stateImpl.getArguments();
 
-                    Bundle savedState2 = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                    Bundle savedState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
                     // Writes the entry's saved state into a fresh bundle, which is stored under
                     // the saved-state key below.
-                    savedState.savedStateController.performSave(savedState2);
+                    stateImpl.savedStateController.performSave(savedState);
 
                     Bundle entry = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
 
@@ -322,15 +319,15 @@ public final class SwitchLambda implements Lambda2 {
                     // always present in every saved entry.
                     entry.putBundle("nav-entry-state:args", (args == null) ? dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0)) : args);
 
-                    entry.putBundle("nav-entry-state:saved-state", savedState2);
+                    entry.putBundle("nav-entry-state:saved-state", savedState);
 
-                    backStackIds.add(entry);
+                    entryBundles.add(entry);
                 }
-                ((Bundle)obj).putParcelableArrayList("android-support-nav:controller:backStack", backStackIds);
+                controllerState.putParcelableArrayList("android-support-nav:controller:backStack", entryBundles);
             }
 
             if (!destinationIdToNavigatorName.isEmpty()) {
-                if (obj == null) obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
 
                 // Ids go into an int array and names into a parallel list, in the map's iteration
                 // order. Position i in each describes the same destination.
@@ -346,12 +343,12 @@ public final class SwitchLambda implements Lambda2 {
                     backStackNames.add((name != null) ? name : "");
                 }
 
-                ((Bundle)obj).putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds);
-                MiscUtil.putStringList((Bundle)obj, "android-support-nav:controller:backStackIds", backStackNames);
+                controllerState.putIntArray("android-support-nav:controller:backStackDestIds", backStackDestIds);
+                MiscUtil.putStringList(controllerState, "android-support-nav:controller:backStackIds", backStackNames);
             }
 
             if (!backStackMap.isEmpty()) {
-                if (obj == null) obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
 
                 ArrayList keys = new ArrayList();
                 for (Map.Entry backStackEntry : (Set<Map.Entry>)backStackMap.entrySet()) {
@@ -364,26 +361,26 @@ public final class SwitchLambda implements Lambda2 {
                         state.getClass();
 
                         Bundle savedState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-                        String id = (String)state.id;
+                        String id = state.id;
                         id.getClass();
                         savedState.putString("nav-entry-state:id", id);
                         savedState.putInt("nav-entry-state:destination-id", state.destinationId);
                         // Missing arguments are again replaced by an empty bundle, matching the
                         // entries of the live back stack above.
-                        savedState.putBundle("nav-entry-state:args", ((Bundle) state.args != null) ? (Bundle) state.args : dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0)));
-                        ((Bundle) state.savedState).getClass();
-                        savedState.putBundle("nav-entry-state:saved-state", (Bundle) state.savedState);
+                        savedState.putBundle("nav-entry-state:args", (state.args != null) ? state.args : dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0)));
+                        state.savedState.getClass();
+                        savedState.putBundle("nav-entry-state:saved-state", state.savedState);
                         savedBackStack.add(savedState);
                     }
-                    ((Bundle)obj).putParcelableArrayList("android-support-nav:controller:backStackStates:" + navigatorName, savedBackStack);
+                    controllerState.putParcelableArrayList("android-support-nav:controller:backStackStates:" + navigatorName, savedBackStack);
                 }
-                MiscUtil.putStringList((Bundle)obj, "android-support-nav:controller:backStackStates", keys);
+                MiscUtil.putStringList(controllerState, "android-support-nav:controller:backStackStates", keys);
             }
-            if (deepLinkState.deepLinkHandled) {
-                if (obj == null) obj = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
-                ((Bundle)obj).putBoolean("android-support-nav:controller:deepLinkHandled", deepLinkState.deepLinkHandled);
+            if (host.deepLinkHandled) {
+                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                controllerState.putBoolean("android-support-nav:controller:deepLinkHandled", host.deepLinkHandled);
             }
-            return (Bundle)obj;
+            return controllerState;
         }
 
         case 16:
@@ -479,13 +476,13 @@ public final class SwitchLambda implements Lambda2 {
         case 26: {
             SaveScope scope = (SaveScope)p1;
             List items = (List)p2;
-            ArrayList arrayList = new ArrayList(items.size());
+            ArrayList savedRanges = new ArrayList(items.size());
             // The output list is presized to the input size, and the saved ranges keep the input
             // order.
-            for (int index = 0, n = items.size(); index < n; index++) {
-                arrayList.add(Savers.save((AnnotationRange)items.get(index), Savers.RANGE_SAVER, scope));
+            for (int index = 0, count = items.size(); index < count; index++) {
+                savedRanges.add(Savers.save((AnnotationRange)items.get(index), Savers.RANGE_SAVER, scope));
             }
-            return arrayList;
+            return savedRanges;
         }
 
         case 27: {
