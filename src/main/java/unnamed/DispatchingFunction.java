@@ -54,10 +54,10 @@ public final class DispatchingFunction implements UnaryFunction
         // captured as an Activity. Kinds 8 and 9 break out and return the unit result at the end.
         switch (kind) {
             default:
-                final Activity it = (Activity) captured;
+                final Activity activity = (Activity) captured;
                 ((Boolean) obj).booleanValue();
 
-                ResultUtils.handle(it);
+                ResultUtils.handle(activity);
                 return CoroutineResult.INSTANCE;
             case (1):
                 BaseMap map = (BaseMap) captured;
@@ -69,34 +69,34 @@ public final class DispatchingFunction implements UnaryFunction
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Identity, not equals, is compared, so only the map itself prints as the marker.
-                StringBuilder append = sb.append(key == map ? "(this Map)" : String.valueOf(key))
+                sb.append(key == map ? "(this Map)" : String.valueOf(key))
                         .append('=');
                 Object value = entry.getValue();
-                return append.append(value == map ? "(this Map)" : String.valueOf(value))
+                return sb.append(value == map ? "(this Map)" : String.valueOf(value))
                         .toString();
             case (2):
                 return AndroidParserKt.d((LinkedHashMap) captured, (JSONObject) obj);
             case (3):
                 return AndroidParserKt.b((Map) captured, (String) obj);
             case (4):
-                final ArrayList<PlaceableItem> arrayList = (ArrayList<PlaceableItem>) captured;
+                final ArrayList<PlaceableItem> placeables = (ArrayList<PlaceableItem>) captured;
                 LayoutPlacer placer = (LayoutPlacer) obj;
-                int length = arrayList.size();
+                int size = placeables.size();
                 // Size is read once; every item is placed at offset (0, 0) in list order.
-                for (int i = 0; i < length; i++) {
-                    PlaceableItem measurable = arrayList.get(i);
+                for (int i = 0; i < size; i++) {
+                    PlaceableItem measurable = placeables.get(i);
                     LayoutPlacer.place(placer, measurable, 0, 0);
                 }
 
                 return CoroutineResult.INSTANCE;
             case (7):
                 final StateHolder colorState = (StateHolder) captured;
-                DrawingScope drawBehind = (DrawingScope) obj;
+                DrawingScope drawingScope = (DrawingScope) obj;
 
                 long colorValue = ((ColorValue) colorState.getValue()).value;
                 // An unspecified colour draws nothing.
                 if (!ColorValue.sameColor(colorValue, ColorValue.UNSPECIFIED)) {
-                    DrawingScope.drawRect(drawBehind, colorValue, 0L, 126);
+                    DrawingScope.drawRect(drawingScope, colorValue, 0L, 126);
                 }
 
                 return CoroutineResult.INSTANCE;
@@ -247,7 +247,6 @@ public final class DispatchingFunction implements UnaryFunction
                                         bitmapConfig);
 
                                 imageCache.imageBitmap = image;
-                                Canvas canvas = Canvases.EMPTY;
                                 imageCanvas = new CanvasWrapper();
                                 imageCanvas.canvas = new Canvas(image.bitmap);
                                 imageCache.canvas = imageCanvas;
@@ -399,7 +398,7 @@ public final class DispatchingFunction implements UnaryFunction
                 break;
             case (9):
                 ObjectList taskList = (ObjectList) captured;
-                LayoutPlacer mutateScope = (LayoutPlacer) obj;
+                LayoutPlacer placementScope = (LayoutPlacer) obj;
                 Object[] items = taskList.content;
                 int count = taskList.size;
                 // Only the first size slots of the backing array are run, in index order.
@@ -422,22 +421,21 @@ public final class DispatchingFunction implements UnaryFunction
                 ((EventTargetImpl) target).dispatch(8, false, true);
                 return CoroutineResult.INSTANCE;
             case (12):
-                final String methodName = (String) captured;
+                final String description = (String) captured;
 
-                final PropertyReceiver setProperty = (PropertyReceiver) obj;
+                final PropertyReceiver semantics = (PropertyReceiver) obj;
 
-                PropertyRef[] properties = SemanticsProps.PROPERTIES;
-                setProperty.set(SemanticKeys.ENTRY, Lists.single(methodName));
-                SemanticsProps.assign(setProperty, 5);
+                semantics.set(SemanticKeys.ENTRY, Lists.single(description));
+                SemanticsProps.assign(semantics, 5);
 
                 return CoroutineResult.INSTANCE;
             case (13):
                 ScopeProvider provider = (ScopeProvider) captured;
-                LocalScope ModifierLocalProvider = (LocalScope) obj;
+                LocalScope scope = (LocalScope) obj;
                 return new ProviderLambda(2, provider);
             case (14):
                 CachedScopeProvider provider2 = (CachedScopeProvider) captured;
-                LocalScope ModifierLocalProvider2 = (LocalScope) obj;
+                LocalScope scope2 = (LocalScope) obj;
                 return new ProviderLambda(4, provider2);
             case (15):
                 DragScrollState dragState = (DragScrollState) captured;
@@ -552,16 +550,16 @@ public final class DispatchingFunction implements UnaryFunction
                 // ShuttingDown and the job is cancelled. Without one, it goes straight to ShutDown
                 // with closeCause set.
                 synchronized (recomposer.stateLock) {
-                    JobHandle cScopedCoroutine = recomposer.runnerJob;
-                    if (cScopedCoroutine != null) {
+                    JobHandle runnerJob = recomposer.runnerJob;
+                    if (runnerJob != null) {
                         MutableFlow stateFlow = recomposer.stateFlow;
                         LifecycleState shuttingDown = LifecycleState.ShuttingDown;
                         stateFlow.getClass();
                         stateFlow.compareAndSet(null, shuttingDown);
-                        cScopedCoroutine.cancel(cancellationException);
+                        runnerJob.cancel(cancellationException);
                         recomposer.workContinuation = null;
 
-                        cScopedCoroutine.onCompletion(new DispatchingAction(recomposer, 20, error));
+                        runnerJob.onCompletion(new DispatchingAction(recomposer, 20, error));
                     } else {
                         recomposer.closeCause = cancellationException;
 
@@ -586,12 +584,12 @@ public final class DispatchingFunction implements UnaryFunction
                 // Offset plus delta plus carried remainder is clamped to [0, limit]. Offset 10,
                 // delta 2.7 and remainder 0.4 give 13.1. The counter stores 13 and remainder 0.1
                 // is carried.
-                float futureFixedAxisOffset = counter.get() + deltaValue + scroller.remainder;
-                float coerceIn = Duration.coerceIn(futureFixedAxisOffset, 0.0f,
+                float newOffset = counter.get() + deltaValue + scroller.remainder;
+                float clamped = Duration.coerceIn(newOffset, 0.0f,
                         scroller.limit.get());
-                boolean withinBounds = futureFixedAxisOffset == coerceIn;
+                boolean withinBounds = newOffset == clamped;
 
-                float consumed = coerceIn - counter.get();
+                float consumed = clamped - counter.get();
                 int rounded = Math.round(consumed);
                 counter.set(counter.get() + rounded);
                 scroller.remainder = consumed - rounded;
@@ -601,8 +599,7 @@ public final class DispatchingFunction implements UnaryFunction
             case (27):
                 Transformer transformer = (Transformer) captured;
                 OffsetValue offset = (OffsetValue) obj;
-                long transformed = transformer.transform(transformer.first, offset.packed, transformer.second);
-                return new OffsetValue(transformed);
+                return new OffsetValue(transformer.transform(transformer.first, offset.packed, transformer.second));
             case (28):
                 return SerializersModuleCollector.a((KSerializer) captured, (List) obj);
         }
