@@ -24,13 +24,13 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
     }
 
     @Override
-    public final Object invoke(Object p1) {
+    public final Object invoke(Object arg) {
         int kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
         case 0: {
-            LineOwner line = (LineOwner) p1;
+            LineOwner line = (LineOwner) arg;
             AlignmentLineTracker tracker = (AlignmentLineTracker) target;
             // Children whose place order is Integer.MAX_VALUE contribute no lines.
             if (line.getPlaceOrder() != Integer.MAX_VALUE) {
@@ -39,8 +39,8 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                     line.layoutChildren();
                 }
 
-                for (Map.Entry data : (Set<Map.Entry>) line.getAlignmentLines().values.entrySet()) {
-                    AlignmentLineTracker.addLine(tracker, (AlignmentLineKey) data.getKey(), ((Number) data.getValue()).intValue(), line.getInnerCoordinator());
+                for (Map.Entry entry : (Set<Map.Entry>) line.getAlignmentLines().values.entrySet()) {
+                    AlignmentLineTracker.addLine(tracker, (AlignmentLineKey) entry.getKey(), ((Number) entry.getValue()).intValue(), line.getInnerCoordinator());
                 }
 
                 // Walks up parent coordinators until reaching the tracker owner's inner
@@ -61,14 +61,13 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         case 1: {
-            return ((DensityOwner) p1).convert(((Dimension) target).value);
+            return ((DensityOwner) arg).convert(((Dimension) target).value);
         }
         case 2: {
-            InsetRulerScope rulerScope = (InsetRulerScope) p1;
+            InsetRulerScope rulerScope = (InsetRulerScope) arg;
             HostView hostView = ((ComposeHost) target).view;
             // Rulers are written only while inset animations are pending.
             if (hostView.getInsetsListener().pendingAnimations.size() > 0) {
-                RulerDefaults defaults = InsetRulers.defaults;
                 rulerScope.active = true;
                 NodeHandle node = rulerScope.node;
                 Coordinates coordinates = node.getCoordinates();
@@ -125,20 +124,20 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         case 3: {
-            ResolveContext context = (ResolveContext) p1;
+            ResolveContext context = (ResolveContext) arg;
             return ((Lookup) target).find(context.value);
         }
         case 4: {
-            return ContextHelpers.fromResources((ResolveContext) p1, (Resources) target);
+            return ContextHelpers.fromResources((ResolveContext) arg, (Resources) target);
         }
         case 5: {
-            return CommonUtils.pairOf(p1, target);
+            return CommonUtils.pairOf(arg, target);
         }
         case 6: {
             // Before conversion, lightness and alpha are clamped to 0..1, and greenRed and
             // blueYellow to -0.5..0.5. For example, lightness 1.2 with greenRed -0.7 becomes 1 and
             // -0.5.
-            LabColor color = (LabColor) p1;
+            LabColor color = (LabColor) arg;
             float lightness = color.lightness;
             if (lightness < 0.0F) {
                 lightness = 0.0F;
@@ -175,23 +174,21 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 alpha = rawAlpha;
             }
 
-            long converted = PackedColor.convertTo(ColorFactory.fromComponents(lightness, greenRed, clampedBlueYellow, !(alpha > 1.0F) ? alpha : maxAlpha, ColorSpaceList.labSpace), (ColorSpaceInfo) target);
-            return new PackedColor(converted);
+            return new PackedColor(PackedColor.convertTo(ColorFactory.fromComponents(lightness, greenRed, clampedBlueYellow, !(alpha > 1.0F) ? alpha : maxAlpha, ColorSpaceList.labSpace), (ColorSpaceInfo) target));
         }
         case 7: {
             // Only a non-null argument cancels the signal.
-            if ((Throwable) p1 != null) {
+            if ((Throwable) arg != null) {
                 ((CancellationSignal) target).cancel();
             }
 
             return unit;
         }
         case 8: {
-            ScopeTarget scopeTarget = (ScopeTarget) target;
-            return new SwitchAction(1, scopeTarget);
+            return new SwitchAction(1, target);
         }
         case 9: {
-            TraversableNode current = (TraversableNode) p1;
+            TraversableNode current = (TraversableNode) arg;
             TraversalAction action;
             // A detached node skips its whole subtree.
             if (!current.delegate.attached) {
@@ -201,10 +198,9 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
                 TraversableNode child = current.activeChild;
                 action = TraversalAction.ContinueTraversal;
                 if (child != null) {
-                    ValueHolder holder = (ValueHolder) target;
-                    // Recurses with the same kind and holder. The child's descendants are visited
+                    // Recurses with the same kind and target. The child's descendants are visited
                     // only when the child itself returns ContinueTraversal.
-                    LambdaDispatcher visitor = new LambdaDispatcher(9, holder);
+                    LambdaDispatcher visitor = new LambdaDispatcher(9, target);
                     if (visitor.invoke(child) == action) {
                         TraversalUtils.traverseDescendants(child, visitor);
                     }
@@ -227,7 +223,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         case 11: {
-            DrawContextScope drawScope = (DrawContextScope) p1;
+            DrawContextScope drawScope = (DrawContextScope) arg;
             GraphicsLayerState layer = (GraphicsLayerState) target;
             PathShape clip = layer.clipShape;
             // Clips only when clipping is enabled, an outline exists and a clip path is set.
@@ -253,19 +249,19 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         case 12: {
-            DrawContextScope drawScope = (DrawContextScope) p1;
+            DrawContextScope drawScope = (DrawContextScope) arg;
             LayerOwner owner = (LayerOwner) target;
             CanvasLike canvas = drawScope.getDrawContext().getCanvas();
             BinaryFunction block = owner.drawBlock;
             // Without a draw block nothing is drawn.
             if (block != null) {
-                block.invoke(canvas, (GraphicsLayerState) drawScope.getDrawContext().layer);
+                block.invoke(canvas, drawScope.getDrawContext().layer);
             }
 
             return unit;
         }
         case 13: {
-            TextValue value = (TextValue) p1;
+            TextValue value = (TextValue) arg;
             FieldController controller = (FieldController) target;
             // The controller is updated before the listener is called.
             controller.update(value);
@@ -277,29 +273,28 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         case 14: {
-            TrackedItem item = (TrackedItem) p1;
+            TrackedItem item = (TrackedItem) arg;
             ((ItemSet) target).add(item);
             // Always returns TRUE, whatever add did.
             return Boolean.TRUE;
         }
         case 15: {
-            SemanticsSetters.apply((SemanticsConfig) p1, ((SemanticsArgs) target).value);
+            SemanticsSetters.apply((SemanticsConfig) arg, ((SemanticsArgs) target).value);
             return unit;
         }
         case 16: {
-            SemanticsConfig config = (SemanticsConfig) p1;
+            SemanticsConfig config = (SemanticsConfig) arg;
             String text = (String) target;
-            PropertyRef[] properties = SemanticsSetters.properties;
             config.set(SemanticsKeys.textKey, CollectionUtils.singletonList(text));
             return unit;
         }
         case 17: {
-            ((List) p1).add((Float) ((Producer) target).invoke());
+            ((List) arg).add((Float) ((Producer) target).invoke());
             // The producer's value must be a Float or the cast throws.
             return true;
         }
         case 18: {
-            LayerProperties props = (LayerProperties) p1;
+            LayerProperties props = (LayerProperties) arg;
             LayerModifierNode node = (LayerModifierNode) target;
             props.setScaleX(node.scaleX);
             props.setScaleY(node.scaleY);
@@ -345,7 +340,7 @@ public final class LambdaDispatcher extends LambdaBase implements UnaryFunction 
             return unit;
         }
         default: {
-            Throwable error = (Throwable) p1;
+            Throwable error = (Throwable) arg;
             PendingRequest request = (PendingRequest) target;
             // The callback is failed at most once. It is cleared afterwards, so a later call does
             // nothing.
