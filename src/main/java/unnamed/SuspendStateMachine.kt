@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import android.text.format.DateUtils
 import android.util.Log
 import android.view.View
 import com.inod.screenofftimer.R
@@ -116,10 +117,10 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val source = owner as InteractionSource
+                        val source = owner as InteractionSourceImpl
                         val interaction = argument as EnterInteraction
                         label = 1
-                        if ((source as InteractionSourceImpl).emit(interaction, this) === suspended) {
+                        if (source.emit(interaction, this) === suspended) {
                             return suspended
                         }
                     }
@@ -137,10 +138,10 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
-                        val source = owner as InteractionSource
+                        val source = owner as InteractionSourceImpl
                         val interaction = argument as ExitInteraction
                         label = 1
-                        if ((source as InteractionSourceImpl).emit(interaction, this) === suspended) {
+                        if (source.emit(interaction, this) === suspended) {
                             return suspended
                         }
                     }
@@ -174,7 +175,7 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
             3 -> when (label) {
                 0 -> {
                     Results.throwOnFailure(result)
-                    val interactions = ((owner as InteractionSource) as InteractionSourceImpl).interactions
+                    val interactions = (owner as InteractionSourceImpl).interactions
                     val collector = CollectorLambda(0, argument as InteractionTracker)
                     label = 1
                     // Collecting a shared flow never completes normally.
@@ -241,10 +242,9 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                         }
                         completed = BooleanRef()
                         val onBack = backInstance.onBack
-                        val channel = backInstance.progressChannel
                         // The completion action sets completed when the progress flow finishes,
                         // which is checked after onBack returns.
-                        val progress = CompletionFlow(ChannelAsFlow(channel, true), CompletionAction(completed, null))
+                        val progress = CompletionFlow(ChannelAsFlow(backInstance.progressChannel, true), CompletionAction(completed, null))
                         // completed is kept in owner across the suspension, because local
                         // variables do not survive a resume.
                         owner = completed
@@ -346,10 +346,9 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                             if (!CoroutineFunctions.isActive(scope.coroutineContext)) {
                                 break
                             }
-                            val channel = scrolling.channel
                             owner = scope
                             label = 1
-                            received = channel.receive(this)
+                            received = scrolling.channel.receive(this)
                             if (received === suspended) {
                                 return suspended
                             }
@@ -464,16 +463,16 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                     0 -> {
                         Results.throwOnFailure(result)
                         val stop = owner as ScrollStop
-                        val s = if (stop.reverseDirection) -1.0f else 1.0f
-                        val j2 = (argument as ScrollableNode).scrollingLogic
+                        val sign = if (stop.reverseDirection) -1.0f else 1.0f
+                        val logic = (argument as ScrollableNode).scrollingLogic
                         // The velocity packs x in the high and y in the low 32 bits.
                         val packed = stop.velocity
-                        val sx = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) * s
-                        val sy = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt()) * s
+                        val velocityX = java.lang.Float.intBitsToFloat((packed shr 32).toInt()) * sign
+                        val velocityY = java.lang.Float.intBitsToFloat((packed and 0xFFFFFFFFL).toInt()) * sign
                         label = 1
                         // Repacks the flipped x into the high 32 bits and y into the low 32 bits;
                         // the mask stops a negative y's sign bits from overwriting x.
-                        if (j2.onScrollStopped(java.lang.Float.floatToRawIntBits(sx).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(sy).toLong() and 0xFFFFFFFFL), false, this) === suspended) {
+                        if (logic.onScrollStopped(java.lang.Float.floatToRawIntBits(velocityX).toLong() shl 32 or (java.lang.Float.floatToRawIntBits(velocityY).toLong() and 0xFFFFFFFFL), false, this) === suspended) {
                             return suspended
                         }
                     }
@@ -602,7 +601,7 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                     // Whole seconds left, truncated toward zero: an end time 2500 ms away gives 2,
                     // and anything under 1000 ms gives 0, which ends the loop before a zero tick
                     // is sent.
-                    val remaining = ((endTime - now) / 1000).toInt()
+                    val remaining = ((endTime - now) / DateUtils.SECOND_IN_MILLIS).toInt()
                     // Also covers an end time of 0 or one already in the past, so a cleared timer
                     // falls straight through to the expiry steps.
                     if (remaining <= 0) break
@@ -612,7 +611,7 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                     try {
                         TimerService.updateNotification(service, remaining)
                     } catch (e: Exception) {
-                        android.util.Log.w("TIMER_SVC", "updateNotification failed: ${e.message}")
+                        Log.w("TIMER_SVC", "updateNotification failed: ${e.message}")
                     }
 
                     service.getApplicationContext().getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
@@ -630,7 +629,7 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                     // loop's scope.
                     owner = scope
                     label = 1
-                    if (Delays.delay(CoroutineFunctions.millisDuration(1000), this) === suspended) {
+                    if (Delays.delay(CoroutineFunctions.millisDuration(DateUtils.SECOND_IN_MILLIS), this) === suspended) {
                         return suspended
                     }
                 }
@@ -642,7 +641,7 @@ class SuspendStateMachine : SuspendLambda, BinaryFunction {
                 try {
                     TimerService.updateNotification(service, 0)
                 } catch (e: Exception) {
-                    android.util.Log.w("TIMER_SVC", "updateNotification failed: ${e.message}")
+                    Log.w("TIMER_SVC", "updateNotification failed: ${e.message}")
                 }
 
                 // After expiry the stored and broadcast value is the last chosen duration, not
