@@ -12,7 +12,6 @@ public final class DispatcherHolder {
         // construction.
         if ((primary == null ? fallback : primary) == null) {
             Failures.fail("At least one dispatcher (NavigationEventDispatcher or OnBackPressedDispatcher) must be non-null.");
-            throw null;
         }
     }
 }

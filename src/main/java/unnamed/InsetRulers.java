@@ -6,7 +6,6 @@ import java.util.List;
 
 // The window-inset rulers.
 public final class InsetRulers {
-    public static final RulerDefaults defaults = new RulerDefaults();
     // Status bars, navigation bars, caption bar, IME, system gestures, mandatory system gestures,
     // tappable element, display cutout.
     public static final List<InsetType> insetTypes = Arrays.asList(new TypeRulers(), new TypeRulers(), new TypeRulers(),

@@ -22,7 +22,6 @@ Serializable {
         // construction.
         if (-31557014167219200L > epochSecond || epochSecond >= 31556889864403200L) {
             Failures.fail("Instant exceeds minimum or maximum instant");
-            throw null;
         }
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 // Semantic properties set through their own setters.
 public final class SemanticsProps {
-    public static final PropertyRef[] PROPERTIES = {new PropertyRef("contentDescription"), new PropertyRef("role")};
 
     // Roles: 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab, 5 image.
     public static void assign(PropertyReceiver receiver, int role) {

@@ -2,7 +2,6 @@ package unnamed;
 
 // Set semantics properties.
 public final class SemanticsSetters {
-    public static final PropertyRef[] properties = {new PropertyRef("text"), new PropertyRef("contentDescription")};
 
     // The value is a content description.
     public static void apply(SemanticsConfig config, Object value) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class FillRule {
-    // Non-zero winding.
-    public static final int DEFAULT = 0;
-}

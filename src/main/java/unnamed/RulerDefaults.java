@@ -1,5 +1,0 @@
-package unnamed;
-
-// The defaults of the inset rulers.
-public final class RulerDefaults {
-}
