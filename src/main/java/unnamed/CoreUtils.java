@@ -63,17 +63,9 @@ public class CoreUtils {
         return x >= 0 && y >= 0 && x <= (size >> 32) && y <= (int) size;
     }
 
-    // A bundle of the pairs; a value is null, a string, an int or a bundle.
-    public static android.os.Bundle bundleOf(KeyValue... pairs) {
-        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
-        for (KeyValue pair : pairs) {
-            Object value = pair.second;
-            if (value == null || value instanceof String) bundle.putString(pair.first, (String) value);
-            else if (value instanceof Integer) bundle.putInt(pair.first, (Integer) value);
-            else if (value instanceof android.os.Bundle) bundle.putBundle(pair.first, (android.os.Bundle) value);
-            else throw new IllegalArgumentException("Illegal value type for key " + pair.first);
-        }
-        return bundle;
+    // A new empty bundle.
+    public static android.os.Bundle bundleOf() {
+        return new android.os.Bundle();
     }
 
     // A scope whose coroutines run in the entries' context.

@@ -6,7 +6,6 @@ import com.mikepenz.aboutlibraries.util.AndroidParserKt;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -275,7 +274,7 @@ public final class SwitchLambda implements Lambda2 {
             ArrayList navigatorNames = new ArrayList();
             // The result bundle is created lazily by each section below. If every section is
             // empty, this case returns null.
-            Bundle navigatorState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+            Bundle navigatorState = CoreUtils.bundleOf();
 
             for (Map.Entry navigatorEntry: (Set<Map.Entry>)MapUtil.copyToMap(navigationController.navigatorProvider.navigators).entrySet()) {
                 String name = (String)navigatorEntry.getKey();
@@ -283,13 +282,13 @@ public final class SwitchLambda implements Lambda2 {
                 if (saved != null) { navigatorNames.add(name); navigatorState.putBundle(name, saved); }
 
             } if (!navigatorNames.isEmpty()) {
-                controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                controllerState = CoreUtils.bundleOf();
                 MiscUtil.putStringList(navigatorState, "android-support-nav:controller:navigatorState:names", navigatorNames);
                 controllerState.putBundle("android-support-nav:controller:navigatorState", navigatorState);
             }
 
             if (!backQueue.isEmpty()) {
-                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = CoreUtils.bundleOf();
 
                 ArrayList entryBundles = new ArrayList();
                 for (Object queuedEntry: backQueue) {
@@ -303,12 +302,12 @@ public final class SwitchLambda implements Lambda2 {
                     ((BackStackEntry)queuedEntry).stateImpl;
                     Bundle args = stateImpl.getArguments();
 
-                    Bundle savedState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                    Bundle savedState = CoreUtils.bundleOf();
                     // Writes the entry's saved state into a fresh bundle, which is stored under
                     // the saved-state key below.
                     stateImpl.savedStateController.performSave(savedState);
 
-                    Bundle entry = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                    Bundle entry = CoreUtils.bundleOf();
 
                     id.getClass();
                     entry.putString("nav-entry-state:id", id);
@@ -317,7 +316,7 @@ public final class SwitchLambda implements Lambda2 {
 
                     // A missing arguments bundle is written as an empty bundle, so the key is
                     // always present in every saved entry.
-                    entry.putBundle("nav-entry-state:args", (args == null) ? dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0)) : args);
+                    entry.putBundle("nav-entry-state:args", (args == null) ? CoreUtils.bundleOf() : args);
 
                     entry.putBundle("nav-entry-state:saved-state", savedState);
 
@@ -327,7 +326,7 @@ public final class SwitchLambda implements Lambda2 {
             }
 
             if (!destinationIdToNavigatorName.isEmpty()) {
-                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = CoreUtils.bundleOf();
 
                 // Ids go into an int array and names into a parallel list, in the map's iteration
                 // order. Position i in each describes the same destination.
@@ -348,7 +347,7 @@ public final class SwitchLambda implements Lambda2 {
             }
 
             if (!backStackMap.isEmpty()) {
-                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = CoreUtils.bundleOf();
 
                 ArrayList keys = new ArrayList();
                 for (Map.Entry backStackEntry : (Set<Map.Entry>)backStackMap.entrySet()) {
@@ -360,14 +359,14 @@ public final class SwitchLambda implements Lambda2 {
                         EntryState state = navBackStackEntry.state;
                         state.getClass();
 
-                        Bundle savedState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                        Bundle savedState = CoreUtils.bundleOf();
                         String id = state.id;
                         id.getClass();
                         savedState.putString("nav-entry-state:id", id);
                         savedState.putInt("nav-entry-state:destination-id", state.destinationId);
                         // Missing arguments are again replaced by an empty bundle, matching the
                         // entries of the live back stack above.
-                        savedState.putBundle("nav-entry-state:args", (state.args != null) ? state.args : dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0)));
+                        savedState.putBundle("nav-entry-state:args", (state.args != null) ? state.args : CoreUtils.bundleOf());
                         state.savedState.getClass();
                         savedState.putBundle("nav-entry-state:saved-state", state.savedState);
                         savedBackStack.add(savedState);
@@ -377,7 +376,7 @@ public final class SwitchLambda implements Lambda2 {
                 MiscUtil.putStringList(controllerState, "android-support-nav:controller:backStackStates", keys);
             }
             if (host.deepLinkHandled) {
-                if (controllerState == null) controllerState = dispatchers.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+                if (controllerState == null) controllerState = CoreUtils.bundleOf();
                 controllerState.putBoolean("android-support-nav:controller:deepLinkHandled", host.deepLinkHandled);
             }
             return controllerState;

@@ -1,5 +1,0 @@
-package unnamed;
-
-// Another name for CoreUtils.
-public final class dispatchers extends CoreUtils {
-}
